@@ -1,0 +1,18 @@
+package app.callback;
+
+import com.renlazo.chatmasteraibot.MainActivity;
+
+public final class BillingErrorHandler implements a8.e_2 {
+    public final MainActivity activity;
+
+    public BillingErrorHandler(MainActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Exception e) {
+        MainActivity.showLoadError(activity, e.getMessage());
+
+    }
+}

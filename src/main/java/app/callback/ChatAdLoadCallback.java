@@ -1,0 +1,34 @@
+package app.callback;
+
+import android.util.Log;
+
+import com.renlazo.chatmasteraibot.ChatAiActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Stores the chat screen's loaded interstitial, or clears it on failure. A null field means no ad
+ * is ready.
+ */
+public final class ChatAdLoadCallback extends InterstitialAdLoadCallback {
+    public final ChatAiActivity activity;
+
+    public ChatAdLoadCallback(ChatAiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        activity.interstitialAd = null;
+        Log.i("Ads", loadAdError.getMessage());
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
+        Log.i("Ads", "onAdLoaded");
+        // Attached at load time so the field is cleared as soon as the ad is shown.
+        activity.interstitialAd.setFullScreenContentCallback(new ChatAdCallback(this));
+    }
+}

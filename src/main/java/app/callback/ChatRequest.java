@@ -1,0 +1,30 @@
+package app.callback;
+
+import com.renlazo.chatmasteraibot.ChatAiActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.chat.ChatUtils;
+import app.requests.JsonPostRequest;
+
+public final class ChatRequest extends JsonPostRequest {
+    public final ChatAiActivity activity;
+
+    public ChatRequest(ChatAiActivity chatAiActivity, JSONObject body, ChatResponseListener3 chatResponseListener3, ChatErrorListener chatErrorListener) {
+        super("https://api.openai.com/v1/completions", body, chatResponseListener3, chatErrorListener);
+        this.activity = chatAiActivity;
+    }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        // Headers are built anew on each call, so the key is read each time.
+        HashMap hashMap = new HashMap();
+        hashMap.put("Content-Type", "application/json");
+        // The bearer token comes from getApiKey with the activity's version info and player.
+        hashMap.put("Authorization", "Bearer " + ChatUtils.getApiKey(this.activity, this.activity.versionInfo, this.activity.player));
+        return hashMap;
+    }
+}

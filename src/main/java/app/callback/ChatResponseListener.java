@@ -1,0 +1,40 @@
+package app.callback;
+
+import android.widget.Toast;
+
+import com.renlazo.chatmasteraibot.ChatAiActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.network.ResponseCallbacks;
+
+public final class ChatResponseListener implements ResponseCallbacks.Listener {
+    public final ChatAiActivity activity;
+
+    public ChatResponseListener(ChatAiActivity chatAiActivity) {
+        this.activity = chatAiActivity;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        JSONObject response = (JSONObject) obj;
+        // Replies that arrive while the activity is finishing or destroyed are dropped, so no
+        // closing screen is touched.
+        if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
+            try {
+                // Reads choices[0].message.content; a missing key throws JSONException.
+                String str = response.getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content");
+                if (str != null) {
+                    ChatAiActivity.setLoading(this.activity, false);
+                    this.activity.addChatBubble(str.trim(), true, true);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                Toast.makeText(this.activity, e.toString(), 1).show();
+                this.activity.binding.actionButton.setVisibility(0);
+                ChatAiActivity.setLoading(this.activity, false);
+            }
+        }
+    }
+}

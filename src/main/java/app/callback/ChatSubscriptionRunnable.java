@@ -1,0 +1,28 @@
+package app.callback;
+
+import android.util.Log;
+import android.view.View;
+
+import com.renlazo.chatmasteraibot.ChatAiActivity;
+
+import app.util.PreferenceUtils;
+
+/**
+ * Applies a successful subscription on the chat screen. It stores the flag isSubscribed reads and
+ * hides the subscribe and ad areas.
+ */
+public final class ChatSubscriptionRunnable implements Runnable {
+    public final ChatAiActivity activity;
+
+    public ChatSubscriptionRunnable(ChatAiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        PreferenceUtils.setSubscribed(activity, true);
+        activity.binding.subscribeContainer.setVisibility(View.GONE);
+        activity.binding.adContainer.setVisibility(View.GONE);
+        Log.d("LudoRun", "successful subscription");
+    }
+}

@@ -1,0 +1,13 @@
+package app.callback;
+
+import android.content.DialogInterface;
+
+/**
+ * Button handler whose only action is closing the dialog it belongs to.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

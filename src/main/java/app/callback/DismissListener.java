@@ -1,0 +1,18 @@
+package app.callback;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only closes the dialog; nothing else changes on this tap.
+        this.dialog.dismiss();
+    }
+}

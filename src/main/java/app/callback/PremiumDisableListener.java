@@ -1,0 +1,21 @@
+package app.callback;
+
+import android.view.View;
+
+import com.renlazo.chatmasteraibot.MainActivity;
+
+import app.chat.ChatUtils;
+
+public final class PremiumDisableListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public PremiumDisableListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Calls openPlayStore with false; PremiumEnableListener passes true instead.
+        ChatUtils.openPlayStore(this.activity, false);
+    }
+}

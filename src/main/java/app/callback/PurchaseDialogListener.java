@@ -1,0 +1,55 @@
+package app.callback;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.renlazo.chatmasteraibot.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Dialog button handler that launches the billing flow again for each product in the purchase that
+ * has cached details.
+ */
+public final class PurchaseDialogListener implements DialogInterface.OnClickListener {
+    public final Purchase purchase;
+
+    public final BillingActivity billing;
+
+    public PurchaseDialogListener(BillingActivity billing, Purchase purchase) {
+        this.billing = billing;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Runs once per product. A purchase with several eligible products starts several billing
+        // flows, and each product without details shows its own toast.
+        for (String queryProductType : purchase.getProducts()) {
+            // Neither premium product is ever relaunched from here.
+            if (queryProductType.equals("premium_user"))
+                continue;
+            if (queryProductType.equals("premium_user_monthly"))
+                continue;
+            // A product with no entry in productDetailsMap falls through to the unavailable toast.
+            if (BillingActivity.productDetailsMap.get(queryProductType) != null) {
+                ProductDetails productDetails = BillingActivity.productDetailsMap.get(queryProductType);
+                BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetails)
+                        .build();
+                List<BillingFlowParams.ProductDetailsParams> list = new ArrayList<>(Arrays.asList(productDetailsParams));
+                BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(list)
+                        .build();
+                BillingActivity.billingClient.launchBillingFlow(billing, flowParams);
+                continue;
+            }
+            Toast.makeText(billing, R.string.billing_unavailable, Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.callback;
+
+import android.util.Log;
+import android.view.View;
+
+import com.renlazo.chatmasteraibot.SingleAnswerActivity;
+
+import app.util.PreferenceUtils;
+
+/**
+ * Applies a successful subscription on the single-answer screen. It stores the flag and hides the
+ * subscribe prompt and the ad area.
+ */
+public final class SubscriptionSuccessRunnable implements Runnable {
+    public final SingleAnswerActivity activity;
+
+    public SubscriptionSuccessRunnable(SingleAnswerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // This is the flag PreferenceUtils.isSubscribed reads in the question quota check.
+        PreferenceUtils.setSubscribed(activity, true);
+        activity.binding.subscribeContainer.setVisibility(View.GONE);
+        activity.binding.adContainer.setVisibility(View.GONE);
+        Log.d("LudoRun", "successful subscription");
+    }
+}

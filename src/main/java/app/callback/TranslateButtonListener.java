@@ -1,0 +1,21 @@
+package app.callback;
+
+import android.view.View;
+
+import com.renlazo.chatmasteraibot.MainActivity;
+
+import app.common.QuestionTypes;
+
+public final class TranslateButtonListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public TranslateButtonListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the question screen in translate mode when tapped.
+        MainActivity.openScreen(this.activity, QuestionTypes.QuestionType.TRANSLATE);
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat;
+
+import android.content.DialogInterface;
+
+import java.util.Date;
+
+/**
+ * Confirm-button listener holding a finished login's values; on click it passes all of them
+ * unchanged to the fragment's onLoginSuccess. issuedAt and expiresAt, unlike the other four, go
+ * through no e call first.
+ */
+public final class PermissionsClickListener implements DialogInterface.OnClickListener {
+    public final LoginFragment fragment;
+    public final String userId;
+    public final LoginFragment.LoginPermissions permissions;
+    public final String accessToken;
+    public final Date issuedAt;
+    public final Date expiresAt;
+
+    public PermissionsClickListener(LoginFragment fragment, String userId, LoginFragment.LoginPermissions permissions, String accessToken, Date issuedAt, Date expiresAt) {
+        this.fragment = fragment;
+        this.userId = userId;
+        this.permissions = permissions;
+        this.accessToken = accessToken;
+        this.issuedAt = issuedAt;
+        this.expiresAt = expiresAt;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        LoginFragment fragment = this.fragment;
+        String userId = this.userId;
+        LoginFragment.LoginPermissions permissions = this.permissions;
+        String accessToken = this.accessToken;
+        Date issuedAt = this.issuedAt;
+        Date expiresAt = this.expiresAt;
+
+        int REQUEST_CODE = LoginFragment.REQUEST_CODE;
+        sc.e_2.e(fragment, "this$0");
+        sc.e_2.e(userId, "$userId");
+        sc.e_2.e(permissions, "$permissions");
+        sc.e_2.e(accessToken, "$accessToken");
+        fragment.onLoginSuccess(userId, permissions, accessToken, issuedAt, expiresAt);
+    }
+}

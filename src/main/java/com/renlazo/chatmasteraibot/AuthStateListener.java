@@ -1,0 +1,10 @@
+package com.renlazo.chatmasteraibot;
+
+/**
+ * Auth state callback whose onComplete does nothing.
+ */
+public final class AuthStateListener implements ChatAIMainApplication.AuthStateCallback {
+    @Override
+    public final void onComplete() {
+    }
+}
