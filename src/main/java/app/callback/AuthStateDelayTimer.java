@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.renlazo.chatmasteraibot.MainActivity;
-import com.google.firebase.auth.FirebaseUser;
+import ba.o;
 
 /**
  * One-shot 500 ms delay before an auth state is applied. onFinish fires once and ticks do nothing.
@@ -12,9 +12,9 @@ import com.google.firebase.auth.FirebaseUser;
 public final class AuthStateDelayTimer extends CountDownTimer {
     public final MainActivity activity;
 
-    public final FirebaseUser user;
+    public final o user;
 
-    public AuthStateDelayTimer(MainActivity activity, FirebaseUser user) {
+    public AuthStateDelayTimer(MainActivity activity, o user) {
         super(500, 500);
         this.activity = activity;
         this.user = user;
@@ -23,7 +23,7 @@ public final class AuthStateDelayTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // user must be non-null, because its uid is read without a check.
-        Log.d("setUFriends", "authstatelistener " + user.getUid());
+        Log.d("setUFriends", "authstatelistener " + user.U());
         activity.updateSignInState(user, true);
         MainActivity.recordInstallSource(activity, user);
     }

@@ -8,15 +8,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.chat.ChatUtils;
-import app.requests.JsonPostRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-public final class ChatCompletionRequest extends JsonPostRequest {
+public final class ChatCompletionRequest extends JsonObjectRequest {
     public final ChatAiActivity activity;
 
     public ChatCompletionRequest(ChatAiActivity chatAiActivity, JSONObject body, ChatResponseListener chatResponseListener, ErrorToastListener errorToastListener) {
         // Uses the chat completions endpoint; the reply is read by ChatResponseListener through
         // message.content.
-        super("https://api.openai.com/v1/chat/completions", body, chatResponseListener, errorToastListener);
+        super(ChatUtils.getApiUrl("/v1/chat/completions"), body, chatResponseListener, errorToastListener);
         this.activity = chatAiActivity;
     }
 

@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import com.renlazo.chatmasteraibot.ChatAiActivity;
 
-import app.network.RequestError;
-import app.network.ResponseCallbacks;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-public final class ChatErrorListener implements ResponseCallbacks.ErrorListener {
+public final class ChatErrorListener implements Response.ErrorListener {
     public final ChatAiActivity activity;
 
     public ChatErrorListener(ChatAiActivity chatAiActivity) {
@@ -15,10 +15,10 @@ public final class ChatErrorListener implements ResponseCallbacks.ErrorListener 
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         // Shows the error as a long toast, makes the action button visible and clears loading.
         Toast.makeText(this.activity, error.toString(), 1).show();
-        this.activity.binding.actionButton.setVisibility(0);
+        this.activity.binding.btnAskAi.setVisibility(0);
         ChatAiActivity.setLoading(this.activity, false);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renlazo.chatmasteraibot.SingleAnswerActivity;
 
-public final class ChatErrorListener2 implements w2.q.a_2 {
+public final class ChatErrorListener2 implements com.android.volley.Response.ErrorListener {
     public final SingleAnswerActivity activity;
 
     public ChatErrorListener2(SingleAnswerActivity activity) {
@@ -12,10 +12,10 @@ public final class ChatErrorListener2 implements w2.q.a_2 {
         this.activity = activity;}
 
     @Override
-    public final void a(w2.u_2 error) {
-        activity.binding.answerText.setVisibility(View.VISIBLE);
-        activity.binding.answerText.setText(error.toString());
-        activity.binding.errorView.setVisibility(View.VISIBLE);
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
+        activity.binding.textViewAnswer.setVisibility(View.VISIBLE);
+        activity.binding.textViewAnswer.setText(error.toString());
+        activity.binding.btnAskAi.setVisibility(View.VISIBLE);
         SingleAnswerActivity.setLoadingVisible(activity, false);
     }
 }

@@ -8,13 +8,13 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.chat.ChatUtils;
-import app.requests.JsonPostRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-public final class ChatRequest extends JsonPostRequest {
+public final class ChatRequest extends JsonObjectRequest {
     public final ChatAiActivity activity;
 
     public ChatRequest(ChatAiActivity chatAiActivity, JSONObject body, ChatResponseListener3 chatResponseListener3, ChatErrorListener chatErrorListener) {
-        super("https://api.openai.com/v1/completions", body, chatResponseListener3, chatErrorListener);
+        super(ChatUtils.getApiUrl("/v1/completions"), body, chatResponseListener3, chatErrorListener);
         this.activity = chatAiActivity;
     }
 

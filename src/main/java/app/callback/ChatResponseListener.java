@@ -7,9 +7,9 @@ import com.renlazo.chatmasteraibot.ChatAiActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.network.ResponseCallbacks;
+import com.android.volley.Response;
 
-public final class ChatResponseListener implements ResponseCallbacks.Listener {
+public final class ChatResponseListener implements Response.Listener {
     public final ChatAiActivity activity;
 
     public ChatResponseListener(ChatAiActivity chatAiActivity) {
@@ -32,7 +32,7 @@ public final class ChatResponseListener implements ResponseCallbacks.Listener {
             } catch (JSONException e) {
                 e.printStackTrace();
                 Toast.makeText(this.activity, e.toString(), 1).show();
-                this.activity.binding.actionButton.setVisibility(0);
+                this.activity.binding.btnAskAi.setVisibility(0);
                 ChatAiActivity.setLoading(this.activity, false);
             }
         }

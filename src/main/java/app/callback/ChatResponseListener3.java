@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ChatResponseListener3 implements w2.q.b_2 {
+public final class ChatResponseListener3 implements com.android.volley.Response.Listener {
 
     public final ChatAiActivity activity;
 
@@ -18,7 +18,7 @@ public final class ChatResponseListener3 implements w2.q.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject) response;
         // Replies that arrive after the screen is finishing or destroyed are dropped, so no views
         // of a closed activity are touched.
@@ -39,7 +39,7 @@ public final class ChatResponseListener3 implements w2.q.b_2 {
                 // Only this error path shows the send button again; loading is cleared on both
                 // paths.
                 Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
-                activity.binding.sendButton.setVisibility(View.VISIBLE);
+                activity.binding.btnAskAi.setVisibility(View.VISIBLE);
                 ChatAiActivity.setLoading(activity, false);
             }
         }

@@ -10,7 +10,7 @@ import com.renlazo.chatmasteraibot.ChatAiActivity;
 import com.renlazo.chatmasteraibot.R;
 import com.renlazo.chatmasteraibot.views.ProfileImageView;
 
-import app.common.PreferenceUtils;
+import app.util.PreferenceUtils;
 import app.chat.ChatUtils;
 import ba.o;
 import ra.h_2;
@@ -44,39 +44,39 @@ public final class ChatSendClickListener implements View.OnClickListener {
         }
 
         // no questions left: offer the rewarded ad instead of sending
-        if(!PreferenceUtils.isPremiumUser(activity)
+        if(!PreferenceUtils.isPremium(activity)
                 && activity.player != null && activity.player.getPlayerStats().getQuesLeft() <= 0){
-            activity.showRewardedAd(activity.versionInfo.getAddQuesRewardedAd(), true);
+            activity.showPurchaseDialog(activity.versionInfo.getAddQuesRewardedAd(), true);
             return;
         }
 
         // Whitespace-only input is rejected, so the trimmed data below is never empty.
-        if(activity.binding.messageInput.getText().toString().trim().length() == 0){
+        if(activity.binding.editTextQuestion.getText().toString().trim().length() == 0){
             Toast.makeText(activity, "Please enter some text in the message." , Toast.LENGTH_SHORT).show();
             return;
         }
 
         String data = "";
-        data += activity.binding.messageInput.getText().toString();
+        data += activity.binding.editTextQuestion.getText().toString();
         data = data.trim();
 
         // The send button stays hidden until a response path shows it again.
-        activity.binding.sendButton.setVisibility(View.INVISIBLE);
+        activity.binding.btnAskAi.setVisibility(View.INVISIBLE);
         ChatAiActivity.setLoading(activity, true);
 
         // show the user's message in the chat
-        String message = activity.binding.messageInput.getText().toString().trim();
+        String message = activity.binding.editTextQuestion.getText().toString().trim();
         // The user's bubble is added before the answer lookup, so it appears even if the lookup
         // throws.
         View userChatView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.inflated_layout_user_chat, null);
         if (userChatView != null) {
             ProfileImageView profileImage = (ProfileImageView) userChatView.findViewById(R.id.userProfileChat);
-            o currentUser = activity.auth.f;
-            if (currentUser != null && !currentUser.V() && ChatUtils.getProfileUri(activity, currentUser) != null) {
-                profileImage.setProfileUri(ChatUtils.getProfileUri(activity, currentUser));
+            o currentUser = activity.firebaseAuth.f;
+            if (currentUser != null && !currentUser.V() && ChatUtils.getProfilePhotoUri(activity, currentUser) != null) {
+                profileImage.setProfileUri(ChatUtils.getProfilePhotoUri(activity, currentUser));
             }
             ((TextView) userChatView.findViewById(R.id.chatText)).setText(message);
-            activity.binding.chatContainer.addView(userChatView);
+            activity.binding.chatMinLayoutHolder.addView(userChatView);
         }
         try {
             // check if the data is already present in cache

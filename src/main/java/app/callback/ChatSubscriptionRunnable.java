@@ -20,9 +20,9 @@ public final class ChatSubscriptionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PreferenceUtils.setSubscribed(activity, true);
-        activity.binding.subscribeContainer.setVisibility(View.GONE);
-        activity.binding.adContainer.setVisibility(View.GONE);
+        PreferenceUtils.setPremium(activity, true);
+        activity.binding.chatLeftHeaderButtonHolder.setVisibility(View.GONE);
+        activity.binding.adViewLayout.setVisibility(View.GONE);
         Log.d("LudoRun", "successful subscription");
     }
 }

@@ -36,7 +36,7 @@ public final class ChatTypewriterTimer extends CountDownTimer {
             // millisInFuture is under 50 ms per character, typing stops short and this never runs.
             if (activity.typedCount >= text.length) {
                 cancel();
-                activity.binding.actionsLayout.setVisibility(View.VISIBLE);
+                activity.binding.btnAskAi.setVisibility(View.VISIBLE);
 
                 // layout is optional. When given, it is shown, and every later layout change
                 // starts the reveal timer again.

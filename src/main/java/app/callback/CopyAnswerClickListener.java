@@ -18,7 +18,7 @@ public final class CopyAnswerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String stringToSend = activity.binding.answerText.getText().toString();
+        String stringToSend = activity.binding.textViewAnswer.getText().toString();
         // Whitespace-only answers count as empty; a non-empty answer is copied untrimmed, as
         // shown.
         if (stringToSend.trim().length() > 0) {

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.view.View;
 
-import app.common.QuestionTypes;
+import app.util.QuestionTypes;
 
 import com.renlazo.chatmasteraibot.MainActivity;
 

@@ -3,7 +3,7 @@ package app.callback;
 import android.util.Log;
 
 import com.renlazo.chatmasteraibot.MainActivity;
-import com.facebook.AccessToken;
+import c4.a_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthCredential;
@@ -19,9 +19,9 @@ import app.util.PreferenceUtils;
 public final class FacebookSignInListener implements OnCompleteListener<AuthResult> {
     public final MainActivity activity;
 
-    public final AccessToken accessToken;
+    public final a_2 accessToken;
 
-    public FacebookSignInListener(MainActivity activity, AccessToken accessToken) {
+    public FacebookSignInListener(MainActivity activity, a_2 accessToken) {
         this.activity = activity;
         this.accessToken = accessToken;
     }
@@ -32,13 +32,13 @@ public final class FacebookSignInListener implements OnCompleteListener<AuthResu
             // Sign in success
             Log.d("facebook handle", "signInWithCredential:success");
             // Sets the guest profile-image preference to false before the player is loaded.
-            PreferenceUtils.setPreference(activity, Boolean.FALSE, "KEY_GUEST_PROFILE_IMAGE_SELECTED");
+            PreferenceUtils.putValue(activity, Boolean.FALSE, "KEY_GUEST_PROFILE_IMAGE_SELECTED");
             MainActivity.startPlayerLoad(activity);
         } else {
             Log.d("facebook handle", "handleFacebookAccessToken:" + accessToken);
             // getToken is called with no null check, so accessToken must be non-null here.
             // FacebookSignInToastListener handles the retry's result and does not retry again.
-            AuthCredential credential = FacebookAuthProvider.getCredential(accessToken.getToken());
+            AuthCredential credential = FacebookAuthProvider.getCredential(accessToken.w);
             activity.firebaseAuth.signInWithCredential(credential)
                     .addOnCompleteListener(activity, new FacebookSignInToastListener(activity));
         }

@@ -26,7 +26,7 @@ public final class FacebookSignInToastListener implements OnCompleteListener<Aut
         if (task.isSuccessful()) {
             // Sign in success
             Log.d("facebook handle", "signInWithCredential:success");
-            PreferenceUtils.setPreference(activity, Boolean.FALSE, "KEY_GUEST_PROFILE_IMAGE_SELECTED");
+            PreferenceUtils.putValue(activity, Boolean.FALSE, "KEY_GUEST_PROFILE_IMAGE_SELECTED");
             MainActivity.startPlayerLoad(activity);
         } else {
             // If sign in fails, display a message to the user
@@ -35,7 +35,7 @@ public final class FacebookSignInToastListener implements OnCompleteListener<Aut
             Toast.makeText(activity, "Authentication failed. " + task.getException(), Toast.LENGTH_SHORT).show();
             // Refreshes the sign-in state with Firebase's current user, which is null when no one
             // is signed in.
-            activity.updateSignInState(activity.firebaseAuth.getCurrentUser(), false);
+            activity.updateSignInState(activity.firebaseAuth.f, false);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class GoogleSignInToastListener implements OnCompleteListener<AuthR
             Toast.makeText(activity, task.getException().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             // Refreshes the sign-in state with Firebase's current user, which is null when no one
             // is signed in.
-            activity.updateSignInState(activity.firebaseAuth.getCurrentUser(), false);
+            activity.updateSignInState(activity.firebaseAuth.f, false);
         }
     }
 }

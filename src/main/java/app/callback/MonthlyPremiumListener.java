@@ -3,14 +3,14 @@ package app.callback;
 import android.app.Dialog;
 import android.view.View;
 
-import app.billing.ProductInfo;
+import u2.i_2;
 
 public final class MonthlyPremiumListener implements View.OnClickListener {
     public final BillingActivity owner;
-    public final ProductInfo.PurchaseOption option;
+    public final i_2.d_2 option;
     public final Dialog dialog;
 
-    public MonthlyPremiumListener(BillingActivity billingActivity, ProductInfo.PurchaseOption purchaseOption, Dialog dialog) {
+    public MonthlyPremiumListener(BillingActivity billingActivity, i_2.d_2 purchaseOption, Dialog dialog) {
         this.owner = billingActivity;
         this.option = purchaseOption;
         this.dialog = dialog;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renlazo.chatmasteraibot.MainActivity;
 
-import app.common.QuestionTypes;
+import app.util.QuestionTypes;
 
 public final class MovieToEmojiListener implements View.OnClickListener {
     public final MainActivity activity;

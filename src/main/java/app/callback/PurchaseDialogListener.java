@@ -3,8 +3,6 @@ package app.callback;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.renlazo.chatmasteraibot.R;
 
@@ -30,7 +28,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         // Runs once per product. A purchase with several eligible products starts several billing
         // flows, and each product without details shows its own toast.
-        for (String queryProductType : purchase.getProducts()) {
+        for (String queryProductType : purchase.a()) {
             // Neither premium product is ever relaunched from here.
             if (queryProductType.equals("premium_user"))
                 continue;
@@ -38,15 +36,12 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                 continue;
             // A product with no entry in productDetailsMap falls through to the unavailable toast.
             if (BillingActivity.productDetailsMap.get(queryProductType) != null) {
-                ProductDetails productDetails = BillingActivity.productDetailsMap.get(queryProductType);
-                BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
-                        .setProductDetails(productDetails)
-                        .build();
-                List<BillingFlowParams.ProductDetailsParams> list = new ArrayList<>(Arrays.asList(productDetailsParams));
-                BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(list)
-                        .build();
-                BillingActivity.billingClient.launchBillingFlow(billing, flowParams);
+                u2.e_2.b_2.a_2 productDetailsParams = new u2.e_2.b_2.a_2();
+                productDetailsParams.a = BillingActivity.productDetailsMap.get(queryProductType);
+                List<u2.e_2.b_2> list = new ArrayList<>(Arrays.asList(new u2.e_2.b_2(productDetailsParams)));
+                u2.e_2.a_2 flowParams = new u2.e_2.a_2();
+                flowParams.a = list;
+                BillingActivity.billingClient.s(billing, flowParams.a());
                 continue;
             }
             Toast.makeText(billing, R.string.billing_unavailable, Toast.LENGTH_LONG).show();

@@ -16,6 +16,6 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Unlike the quota path in the send listener, this passes false; versionInfo must already
         // be loaded.
-        activity.showRewardedAd(activity.versionInfo.getAddQuesRewardedAd(), false);
+        activity.showPurchaseDialog(activity.versionInfo.getAddQuesRewardedAd(), false);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.renlazo.chatmasteraibot.SingleAnswerActivity;
-import com.google.firebase.database.FirebaseDatabase;
 
 import org.json.JSONException;
 
@@ -45,16 +44,16 @@ public final class SendQuestionClickListener implements View.OnClickListener {
         // current question still continues.
         if (isQuotaExceeded) {
             activity.player.setBlocked(true);
-            FirebaseDatabase.getInstance().getReference("Players").child(activity.player.getPlayerId()).setValue(activity.player);
+            ra.h_2.a().b("Players").d(activity.player.getPlayerId()).f(activity.player);
         }
         // A non-subscriber with zero or fewer questions left gets a rewarded ad instead of an
         // answer. Subscribers skip this check.
-        if (!PreferenceUtils.isSubscribed(activity) && activity.player != null &&
+        if (!PreferenceUtils.isPremium(activity) && activity.player != null &&
                 activity.player.getPlayerStats().getQuesLeft() <= 0) {
-            activity.showRewardedAd(activity.versionInfo.getAddQuesRewardedAd(), true);
+            activity.showPurchaseDialog(activity.versionInfo.getAddQuesRewardedAd(), true);
             return;
         }
-        final String query = activity.binding.inputText.getText().toString().trim();
+        final String query = activity.binding.editTextQuestion.getText().toString().trim();
         // The input is already trimmed, so whitespace-only text counts as empty.
         if (query.length() == 0) {
             Toast.makeText(activity, "Please enter some text in the message.", Toast.LENGTH_SHORT).show();
@@ -78,7 +77,7 @@ public final class SendQuestionClickListener implements View.OnClickListener {
             type = "";
         } else if (questionType == QuestionTypes.QuestionType.TRANSLATE) {
             // Uses the source and target languages selected at the moment of sending.
-            type = "Translate the following text from " + activity.binding.sourceLanguageSpinner.getSelectedItem() + " To " + activity.binding.targetLanguageSpinner.getSelectedItem() + " : ";
+            type = "Translate the following text from " + activity.binding.translateFrom.getSelectedItem() + " To " + activity.binding.translateTo.getSelectedItem() + " : ";
         } else if (questionType == QuestionTypes.QuestionType.MOVIE_TO_EMOJI) {
             type = "Convert the movie to emoji : ";
         }
@@ -87,19 +86,19 @@ public final class SendQuestionClickListener implements View.OnClickListener {
         // in extras.
         String query_ = (type + query).trim();
 
-        activity.binding.actionsLayout.setVisibility(View.INVISIBLE);
+        activity.binding.btnAskAi.setVisibility(View.INVISIBLE);
         SingleAnswerActivity.setLoadingVisible(activity, true);
         try {
             // An answer already in extras for this exact prompt is typed out without a request.
             String answer = activity.extras.get(query_);
             // Check if answer is null
             if (answer != null) {
-                activity.binding.answerText.setText("");
-                activity.binding.answerText.setVisibility(View.VISIBLE);
+                activity.binding.textViewAnswer.setText("");
+                activity.binding.textViewAnswer.setVisibility(View.VISIBLE);
                 SingleAnswerActivity.setLoadingVisible(activity, false);
-                SingleAnswerActivity.typeAnswerText(activity, answer, activity.binding.answerText);
+                SingleAnswerActivity.typeAnswerText(activity, answer, activity.binding.textViewAnswer);
             } else {
-                SingleAnswerActivity.requestAnswer(activity, type + query_, this.type);
+                SingleAnswerActivity.requestAnswer(activity, query_, this.type);
             }
         } catch (JSONException e) {
             // A JSONException from the lookup is only printed.

@@ -17,7 +17,7 @@ public final class ShareAnswerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String stringToSend = activity.binding.answerText.getText().toString();
+        String stringToSend = activity.binding.textViewAnswer.getText().toString();
         // Whitespace-only text is treated as empty; non-empty text is shared untrimmed, exactly as
         // it appears on screen.
         if (stringToSend.trim().length() > 0) {

@@ -1,12 +1,12 @@
 package app.callback;
 
-import app.widget.HostView;
+import v5.g_2;
 import app.widget.ViewCallback;
 
 public final class ShowViewTask extends ViewCallback {
-    public final HostView view;
+    public final g_2 view;
 
-    public ShowViewTask(HostView hostView) {
+    public ShowViewTask(g_2 hostView) {
         this.view = hostView;
     }
 

@@ -2,10 +2,10 @@ package app.callback;
 
 import com.renlazo.chatmasteraibot.SingleAnswerActivity;
 
-import app.network.RequestError;
-import app.network.ResponseCallbacks;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-public final class SingleAnswerErrorListener implements ResponseCallbacks.ErrorListener {
+public final class SingleAnswerErrorListener implements Response.ErrorListener {
     public final SingleAnswerActivity activity;
 
     public SingleAnswerErrorListener(SingleAnswerActivity singleAnswerActivity) {
@@ -13,12 +13,12 @@ public final class SingleAnswerErrorListener implements ResponseCallbacks.ErrorL
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         // The error text goes into the message view; the action button becomes visible and loading
         // is hidden.
-        this.activity.binding.messageText.setVisibility(0);
-        this.activity.binding.messageText.setText(error.toString());
-        this.activity.binding.actionButton.setVisibility(0);
+        this.activity.binding.textViewAnswer.setVisibility(0);
+        this.activity.binding.textViewAnswer.setText(error.toString());
+        this.activity.binding.btnAskAi.setVisibility(0);
         SingleAnswerActivity.setLoadingVisible(this.activity, false);
     }
 }

@@ -8,15 +8,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.chat.ChatUtils;
-import app.requests.JsonPostRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-public final class SingleAnswerRequest extends JsonPostRequest {
+public final class SingleAnswerRequest extends JsonObjectRequest {
     public final SingleAnswerActivity activity;
 
     public SingleAnswerRequest(SingleAnswerActivity singleAnswerActivity, JSONObject body, SingleAnswerResponseListener singleAnswerResponseListener, SingleAnswerErrorListener singleAnswerErrorListener) {
         // Posts the body to the completions endpoint; results go to the given response and error
         // listeners.
-        super("https://api.openai.com/v1/completions", body, singleAnswerResponseListener, singleAnswerErrorListener);
+        super(ChatUtils.getApiUrl("/v1/completions"), body, singleAnswerResponseListener, singleAnswerErrorListener);
         this.activity = singleAnswerActivity;
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SingleAnswerResponseListener implements w2.q.b_2 {
+public final class SingleAnswerResponseListener implements com.android.volley.Response.Listener {
 
     public final SingleAnswerActivity activity;
 
@@ -17,7 +17,7 @@ public final class SingleAnswerResponseListener implements w2.q.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject) response;
         // Replies that arrive after the screen is finishing or destroyed are dropped, so no views
         // of a closed activity are touched.
@@ -31,17 +31,17 @@ public final class SingleAnswerResponseListener implements w2.q.b_2 {
                 String text = textResult.getString("text");
                 if (text != null) {
                     // The answer area is made visible before the typing effect starts.
-                    activity.binding.answerText.setVisibility(View.VISIBLE);
+                    activity.binding.textViewAnswer.setVisibility(View.VISIBLE);
                     SingleAnswerActivity.setLoadingVisible(activity, false);
-                    SingleAnswerActivity.typeAnswerText(activity, text.trim(), activity.binding.answerText);
+                    SingleAnswerActivity.typeAnswerText(activity, text.trim(), activity.binding.textViewAnswer);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                activity.binding.answerText.setVisibility(View.VISIBLE);
+                activity.binding.textViewAnswer.setVisibility(View.VISIBLE);
                 // On a parse error the exception text is shown in the answer area itself, and the
                 // send button returns so another request can be sent.
-                activity.binding.answerText.setText(e.toString());
-                activity.binding.sendButton.setVisibility(View.VISIBLE);
+                activity.binding.textViewAnswer.setText(e.toString());
+                activity.binding.btnAskAi.setVisibility(View.VISIBLE);
                 SingleAnswerActivity.setLoadingVisible(activity, false);
             }
         }

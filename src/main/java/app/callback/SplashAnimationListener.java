@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.renlazo.chatmasteraibot.MainActivity;
 import com.renlazo.chatmasteraibot.R;
-import com.renlazo.chatmasteraibot.SplashCircleAnimationListener;
+import com.renlazo.chatmasteraibot.MainStartupAnimationListener;
 import com.renlazo.chatmasteraibot.data.Player;
 
 public final class SplashAnimationListener implements Animation.AnimationListener {
@@ -20,7 +20,7 @@ public final class SplashAnimationListener implements Animation.AnimationListene
     @Override
     public final void onAnimationEnd(Animation animation) {
         MainActivity mainActivity = this.activity;
-        Player player = MainActivity.player;
+        Player player = MainActivity.currentPlayer;
         ImageView circle = (ImageView) mainActivity.findViewById(R.id.splashCircle);
         circle.setVisibility(0);
         // Spins the splash circle around its own centre.
@@ -33,7 +33,7 @@ public final class SplashAnimationListener implements Animation.AnimationListene
         // Keeps the circle at its final angle after the last turn.
         rotation.setFillAfter(true);
         // SplashCircleAnimationListener takes over once all repeats have finished.
-        rotation.setAnimationListener(new SplashCircleAnimationListener(mainActivity));
+        rotation.setAnimationListener(new MainStartupAnimationListener(mainActivity));
         circle.startAnimation(rotation);
     }
 

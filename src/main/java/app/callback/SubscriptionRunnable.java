@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.renlazo.chatmasteraibot.MainActivity;
 
-import app.common.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 public final class SubscriptionRunnable implements Runnable {
     public final MainActivity activity;
@@ -18,9 +18,9 @@ public final class SubscriptionRunnable implements Runnable {
         // The premium flag is stored first, then the premium button, label and banner are hidden
         // (8 is View.GONE).
         PreferenceUtils.setPremium(this.activity, true);
-        this.activity.binding.premiumButton.setVisibility(8);
-        this.activity.binding.premiumLabel.setVisibility(8);
-        this.activity.binding.bannerLayout.setVisibility(8);
+        this.activity.binding.buyPro.setVisibility(8);
+        this.activity.binding.rewardedVideoAdBtn.setVisibility(8);
+        this.activity.binding.adViewLayout.setVisibility(8);
         Log.d("LudoRun", "successful subscription");
     }
 }

@@ -21,9 +21,9 @@ public final class SubscriptionSuccessRunnable implements Runnable {
     @Override
     public final void run() {
         // This is the flag PreferenceUtils.isSubscribed reads in the question quota check.
-        PreferenceUtils.setSubscribed(activity, true);
-        activity.binding.subscribeContainer.setVisibility(View.GONE);
-        activity.binding.adContainer.setVisibility(View.GONE);
+        PreferenceUtils.setPremium(activity, true);
+        activity.binding.chatLeftHeaderButtonHolder.setVisibility(View.GONE);
+        activity.binding.adViewLayout.setVisibility(View.GONE);
         Log.d("LudoRun", "successful subscription");
     }
 }

@@ -35,7 +35,7 @@ public final class TypewriterTimer extends CountDownTimer {
             // early and this never runs.
             if (activity.charIndex >= text.length) {
                 cancel();
-                activity.binding.actionsLayout.setVisibility(View.VISIBLE);
+                activity.binding.btnAskAi.setVisibility(View.VISIBLE);
             }
         }
     }

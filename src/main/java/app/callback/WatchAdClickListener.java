@@ -16,6 +16,6 @@ public final class WatchAdClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        activity.showRewardedAd(activity.versionInfo.getAddQuesRewardedAd(), false);
+        activity.showPurchaseDialog(activity.versionInfo.getAddQuesRewardedAd(), false);
     }
 }

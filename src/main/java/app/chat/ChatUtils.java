@@ -13,7 +13,7 @@ import com.renlazo.chatmasteraibot.data.Player;
 import com.renlazo.chatmasteraibot.data.VersionInfo;
 
 import app.callback.BillingActivity;
-import prefs.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class ChatUtils
     }
     public static Uri getProfilePhotoUri(Context context, ba.o user) {
         // The cast unboxes, so a null stored value throws here.
-        boolean guestImageSelected = (boolean) PreferenceUtils.get(context, "KEY_GUEST_PROFILE_IMAGE_SELECTED");
+        boolean guestImageSelected = (boolean) PreferenceUtils.getValue(context, "KEY_GUEST_PROFILE_IMAGE_SELECTED");
         if (guestImageSelected)
             return null;
         // The first google.com or usable facebook.com entry in S() order wins; otherwise user.e()
@@ -117,7 +117,7 @@ public class ChatUtils
         // Guests take the stored name; others take the first google.com entry's name, else
         // user.m().
         if (user.V()) {
-            profileName = (String) PreferenceUtils.get(context, "KEY_GUEST_NAME");
+            profileName = (String) PreferenceUtils.getValue(context, "KEY_GUEST_NAME");
         } else {
             for (ba.y_2 user_info : user.S()) {
                 if (user_info.t().equals("google.com")) {
@@ -134,24 +134,32 @@ public class ChatUtils
         // A null or blocked player gets the literal "key" and never reaches the paid check.
         if(player == null || player.isBlocked())
             return "key";
-        else if((PreferenceUtils.isPaidUser(context)))
+        else if((PreferenceUtils.isPremium(context)))
             return versionInfo.getApiKeyPaid();
         else
             return versionInfo.getApiKeyFree();
+    }
+
+    /**
+     * The chat API's address for a path; the chatmasteraibot.api.url system property points the
+     * requests at another server, such as the stand-in on this machine.
+     */
+    public static String getApiUrl(String path) {
+        return System.getProperty("chatmasteraibot.api.url", "https://api.openai.com") + path;
     }
 
     public static int getMaxTokens(Context context, VersionInfo versionInfo, Player player) {
         // The quota check runs first, so it overrides paid status.
         if(exceedsWeeklyQuota(player, versionInfo))
             return versionInfo.getMaxTokenFraud();
-        else if((PreferenceUtils.isPaidUser(context)))
+        else if((PreferenceUtils.isPremium(context)))
             return versionInfo.getMaxTokenPaid();
         else
             return versionInfo.getMaxTokenFree();
     }
 
     public static String getEngineName(Context context, VersionInfo versionInfo) {
-        if((PreferenceUtils.isPaidUser(context)))
+        if((PreferenceUtils.isPremium(context)))
             return versionInfo.getEnginePaidUser();
         else
             return versionInfo.getEngineFreeUser();

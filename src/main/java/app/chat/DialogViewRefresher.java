@@ -19,7 +19,7 @@ public final class DialogViewRefresher implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int n) {
         LoginFragment loginFragment = this.fragment;
         int REQUEST_CODE = LoginFragment.REQUEST_CODE;
-        sc.e_2.e(loginFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         View view = loginFragment.createView(false);
         Dialog dialog = loginFragment.dialog;
         if (dialog != null) {

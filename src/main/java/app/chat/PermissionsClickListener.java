@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Confirm-button listener holding a finished login's values; on click it passes all of them
  * unchanged to the fragment's onLoginSuccess. issuedAt and expiresAt, unlike the other four, go
@@ -36,10 +38,10 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
         Date expiresAt = this.expiresAt;
 
         int REQUEST_CODE = LoginFragment.REQUEST_CODE;
-        sc.e_2.e(fragment, "this$0");
-        sc.e_2.e(userId, "$userId");
-        sc.e_2.e(permissions, "$permissions");
-        sc.e_2.e(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(userId, "$userId");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         fragment.onLoginSuccess(userId, permissions, accessToken, issuedAt, expiresAt);
     }
 }

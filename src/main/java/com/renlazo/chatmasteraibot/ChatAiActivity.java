@@ -35,16 +35,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.Constants;
-import util.PreferenceUtils;
+import app.util.QuestionTypes;
+import app.util.PreferenceUtils;
 
 import v5.e_2;
 import v5.m_2;
 
-import w2.f_2;
-import w2.p_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 
-import x2.l_2;
+import com.android.volley.toolbox.Volley;
 
 import app.callback.ChatErrorListener;
 import app.callback.ChatRequest;
@@ -115,9 +115,9 @@ public class ChatAiActivity extends BillingActivity {
         // gets the messages form below.
         if(getEngineName.equals("text-davinci-003") || getEngineName.equals("text-curie-001") || getEngineName.equals("text-babbage-001") || getEngineName.equals("text-ada-001")){
             // completion models take a plain prompt
-            p_2 requestQueue;
+            RequestQueue requestQueue;
             JSONObject jsonBody = new JSONObject();
-            requestQueue = l_2.a(chatAiActivity);
+            requestQueue = Volley.newRequestQueue(chatAiActivity);
             jsonBody.put("model", ChatUtils.getEngineName(chatAiActivity, chatAiActivity.versionInfo));
             jsonBody.put("prompt", question);
             jsonBody.put("temperature", 0);
@@ -134,14 +134,14 @@ public class ChatAiActivity extends BillingActivity {
             ChatRequest jsonObjectRequest =
                     new ChatRequest(chatAiActivity, jsonBody, new ChatResponseListener3(chatAiActivity), new ChatErrorListener(chatAiActivity));
 
-            jsonObjectRequest.C=new f_2(30000);
-            requestQueue.a(jsonObjectRequest);
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(jsonObjectRequest);
 
         }else{
             // other models take a list of chat messages
-            p_2 requestQueue;
+            RequestQueue requestQueue;
             JSONObject jsonBody = new JSONObject();
-            requestQueue = l_2.a(chatAiActivity);
+            requestQueue = Volley.newRequestQueue(chatAiActivity);
             jsonBody.put("model", ChatUtils.getEngineName(chatAiActivity, chatAiActivity.versionInfo));
             jsonBody.put("user", chatAiActivity.player.getPlayerId());
 
@@ -164,8 +164,8 @@ public class ChatAiActivity extends BillingActivity {
             ChatCompletionRequest jsonObjectRequest =
                     new ChatCompletionRequest(chatAiActivity, jsonBody, new ChatResponseListener(chatAiActivity), new ErrorToastListener(chatAiActivity));
 
-            jsonObjectRequest.C=new f_2(30000);
-            requestQueue.a(jsonObjectRequest);
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(jsonObjectRequest);
         }
     }
 
@@ -347,42 +347,42 @@ public class ChatAiActivity extends BillingActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_chat_ai, null, false);
         // id of the view being looked up, reported if the layout lacks it
         int missingId = R.id.adViewLayout;
-        LinearLayout adViewLayout = (LinearLayout) ChatUtils.findChildViewById(view, R.id.adViewLayout);
+        LinearLayout adViewLayout = (LinearLayout) ChatUtils.findDescendantView(view, R.id.adViewLayout);
         if (adViewLayout != null) {
             missingId = R.id.backBtn;
-            ImageView backBtn = (ImageView) ChatUtils.findChildViewById(view, R.id.backBtn);
+            ImageView backBtn = (ImageView) ChatUtils.findDescendantView(view, R.id.backBtn);
             if (backBtn != null) {
                 missingId = R.id.btn_ask_ai;
-                ImageView btnAskAi = (ImageView) ChatUtils.findChildViewById(view, R.id.btn_ask_ai);
+                ImageView btnAskAi = (ImageView) ChatUtils.findDescendantView(view, R.id.btn_ask_ai);
                 if (btnAskAi != null) {
                     missingId = R.id.chatLeftHeaderButtonHolder;
-                    LinearLayout chatLeftHeaderButtonHolder = (LinearLayout) ChatUtils.findChildViewById(view, R.id.chatLeftHeaderButtonHolder);
+                    LinearLayout chatLeftHeaderButtonHolder = (LinearLayout) ChatUtils.findDescendantView(view, R.id.chatLeftHeaderButtonHolder);
                     if (chatLeftHeaderButtonHolder != null) {
                         missingId = R.id.chatMinLayoutHolder;
-                        LinearLayout chatMinLayoutHolder = (LinearLayout) ChatUtils.findChildViewById(view, R.id.chatMinLayoutHolder);
+                        LinearLayout chatMinLayoutHolder = (LinearLayout) ChatUtils.findDescendantView(view, R.id.chatMinLayoutHolder);
                         if (chatMinLayoutHolder != null) {
                             missingId = R.id.editTextQuestion;
-                            EditText editTextQuestion = (EditText) ChatUtils.findChildViewById(view, R.id.editTextQuestion);
+                            EditText editTextQuestion = (EditText) ChatUtils.findDescendantView(view, R.id.editTextQuestion);
                             if (editTextQuestion != null) {
                                 missingId = R.id.header_sub_title;
                                 // Header titles and lottie_chat_msg only have to exist; they are
                                 // not kept in the binding.
-                                if ((TextView) ChatUtils.findChildViewById(view, R.id.header_sub_title) != null) {
+                                if ((TextView) ChatUtils.findDescendantView(view, R.id.header_sub_title) != null) {
                                     missingId = R.id.header_title;
-                                    if ((TextView) ChatUtils.findChildViewById(view, R.id.header_title) != null) {
+                                    if ((TextView) ChatUtils.findDescendantView(view, R.id.header_title) != null) {
                                         missingId = R.id.lottie_answerLoading;
-                                        LottieAnimationView lottieAnswerLoading = (LottieAnimationView) ChatUtils.findChildViewById(view, R.id.lottie_answerLoading);
+                                        LottieAnimationView lottieAnswerLoading = (LottieAnimationView) ChatUtils.findDescendantView(view, R.id.lottie_answerLoading);
                                         if (lottieAnswerLoading != null) {
                                             missingId = R.id.lottie_chat_msg;
-                                            if ((LottieAnimationView) ChatUtils.findChildViewById(view, R.id.lottie_chat_msg) != null) {
+                                            if ((LottieAnimationView) ChatUtils.findDescendantView(view, R.id.lottie_chat_msg) != null) {
                                                 missingId = R.id.lottie_loading;
-                                                LottieAnimationView lottieLoading = (LottieAnimationView) ChatUtils.findChildViewById(view, R.id.lottie_loading);
+                                                LottieAnimationView lottieLoading = (LottieAnimationView) ChatUtils.findDescendantView(view, R.id.lottie_loading);
                                                 if (lottieLoading != null) {
                                                     missingId = R.id.quesLeftTextView;
-                                                    TextView quesLeftTextView = (TextView) ChatUtils.findChildViewById(view, R.id.quesLeftTextView);
+                                                    TextView quesLeftTextView = (TextView) ChatUtils.findDescendantView(view, R.id.quesLeftTextView);
                                                     if (quesLeftTextView != null) {
                                                         missingId = R.id.scrollView;
-                                                        ScrollView scrollView = (ScrollView) ChatUtils.findChildViewById(view, R.id.scrollView);
+                                                        ScrollView scrollView = (ScrollView) ChatUtils.findDescendantView(view, R.id.scrollView);
                                                         if (scrollView != null) {
                                                             LinearLayout root = (LinearLayout) view;
                                                             binding = new ActivityChatAiBinding(root, adViewLayout, backBtn, btnAskAi,
@@ -392,7 +392,7 @@ public class ChatAiActivity extends BillingActivity {
                                                             // callbacks, because later code reaches views
                                                             // through it.
                                                             setContentView(root);
-                                                            setupBilling();
+                                                            initBillingClient();
                                                             if (!PreferenceUtils.isPremium(this)) {
                                                                 e_2.a_2 adRequestInterstitialbuilder = new e_2.a_2();
                                                                 f6.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(adRequestInterstitialbuilder), new ChatAdLoadCallback(this));
@@ -403,7 +403,7 @@ public class ChatAiActivity extends BillingActivity {
                                                                 // Premium users never get the rewarded-ad button.
                                                                 binding.chatLeftHeaderButtonHolder.setVisibility(View.GONE);
                                                             }
-                                                            Constants.QuestionType obj = (Constants.QuestionType) getIntent().getSerializableExtra("screen_extra");
+                                                            QuestionTypes.QuestionType obj = (QuestionTypes.QuestionType) getIntent().getSerializableExtra("screen_extra");
                                                             versionInfo = (VersionInfo) getIntent().getSerializableExtra("info_extra");
                                                             player=MainActivity.currentPlayer;
 

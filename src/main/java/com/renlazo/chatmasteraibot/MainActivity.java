@@ -69,8 +69,8 @@ import app.callback.SubscriptionRunnable;
 import app.callback.TermsLinkClickListener;
 import app.callback.TimerListener;
 import app.callback.TranslateButtonListener;
-import app.callback.VersionAuthStateDelayTimer;
-import app.callback.VersionAuthStateErrorTimer;
+import app.callback.ActivityResultHandler;
+import app.callback.BillingErrorHandler;
 import app.callback.VersionListener;
 
 import app.chat.c0_2;
@@ -168,9 +168,9 @@ public class MainActivity extends BillingActivity {
         } else {
 
             int index = (Integer) PreferenceUtils.getValue(MainActivity.this, "KEY_GUEST_PROFILE_IMAGE");
-            pView.imageResId = QuestionTypes.profileImageIds[index];
-            pView.imageUri = null;
-            pView.refreshImage();
+            pView.profileId = QuestionTypes.profileImageIds[index];
+            pView.profileUri = null;
+            pView.loadProfileImage();
         }
 
 
@@ -214,14 +214,14 @@ public class MainActivity extends BillingActivity {
 
 
                 a8.z task = taskCompletionSource.a;
-                final VersionAuthStateDelayTimer dTimer = new VersionAuthStateDelayTimer(this, user);
+                final ActivityResultHandler dTimer = new ActivityResultHandler(this, user);
 
                 x_2 executor = k_2.a;
                 s_2 successListener = new s_2<>(executor, dTimer);
                 task.b.a(successListener);
                 y_2.i(this).j(successListener);
                 task.y();
-                VersionAuthStateErrorTimer errorListener = new VersionAuthStateErrorTimer(this);
+                BillingErrorHandler errorListener = new BillingErrorHandler(this);
                 r_2 failureListener = new r_2<>(executor, errorListener);
                 task.b.a(failureListener);
                 y_2.i(this).j(failureListener);
@@ -301,8 +301,8 @@ public class MainActivity extends BillingActivity {
                 FirebaseAuth auth = firebaseAuth;
                 o currentUser = auth.f;
                 (currentUser != null
-                        ? FirebaseAuth.getInstance(currentUser.W()).h(currentUser, credential)
-                        : auth.c(credential)).t(this, new GoogleSignInListener(this, idToken));
+                        ? FirebaseAuth.getInstance().h(currentUser, credential)
+                        : auth.signInWithCredential(credential)).addOnCompleteListener(this, new GoogleSignInListener(this, idToken));
 
             } catch (v6.b_2 e) {
                 Log.d("Google Sign In", "Google sign in failed", e);
@@ -355,87 +355,87 @@ public class MainActivity extends BillingActivity {
         int missingId = R.id.adViewLayout;
         bindViews:
         {
-            LinearLayout adViewLayout = (LinearLayout) ChatUtils.findChildViewById(view, R.id.adViewLayout);
+            LinearLayout adViewLayout = (LinearLayout) ChatUtils.findDescendantView(view, R.id.adViewLayout);
             if (adViewLayout == null) break bindViews;
             missingId = R.id.btn_ask_ai;
-            LinearLayout btnAskAi = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_ask_ai);
+            LinearLayout btnAskAi = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_ask_ai);
             if (btnAskAi == null) break bindViews;
             missingId = R.id.btn_code;
-            LinearLayout btnCode = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_code);
+            LinearLayout btnCode = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_code);
             if (btnCode == null) break bindViews;
             missingId = R.id.btn_email;
-            LinearLayout btnEmail = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_email);
+            LinearLayout btnEmail = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_email);
             if (btnEmail == null) break bindViews;
             missingId = R.id.btn_equation;
-            LinearLayout btnEquation = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_equation);
+            LinearLayout btnEquation = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_equation);
             if (btnEquation == null) break bindViews;
             missingId = R.id.btnGoogleSignIn;
-            LinearLayout btnGoogleSignIn = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btnGoogleSignIn);
+            LinearLayout btnGoogleSignIn = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btnGoogleSignIn);
             if (btnGoogleSignIn == null) break bindViews;
             missingId = R.id.btn_joke;
-            LinearLayout btnJoke = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_joke);
+            LinearLayout btnJoke = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_joke);
             if (btnJoke == null) break bindViews;
             missingId = R.id.btn_more_app;
-            LinearLayout btnMoreApp = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_more_app);
+            LinearLayout btnMoreApp = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_more_app);
             if (btnMoreApp == null) break bindViews;
             missingId = R.id.btn_movie_to_emoji;
-            LinearLayout btnMovieToEmoji = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_movie_to_emoji);
+            LinearLayout btnMovieToEmoji = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_movie_to_emoji);
             if (btnMovieToEmoji == null) break bindViews;
             missingId = R.id.btn_rate_app;
-            LinearLayout btnRateApp = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_rate_app);
+            LinearLayout btnRateApp = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_rate_app);
             if (btnRateApp == null) break bindViews;
             missingId = R.id.btn_recipe;
-            LinearLayout btnRecipe = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_recipe);
+            LinearLayout btnRecipe = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_recipe);
             if (btnRecipe == null) break bindViews;
             missingId = R.id.btn_song;
-            LinearLayout btnSong = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_song);
+            LinearLayout btnSong = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_song);
             if (btnSong == null) break bindViews;
             missingId = R.id.btn_translate;
-            LinearLayout btnTranslate = (LinearLayout) ChatUtils.findChildViewById(view, R.id.btn_translate);
+            LinearLayout btnTranslate = (LinearLayout) ChatUtils.findDescendantView(view, R.id.btn_translate);
             if (btnTranslate == null) break bindViews;
             missingId = R.id.buyPro;
-            ImageView buyPro = (ImageView) ChatUtils.findChildViewById(view, R.id.buyPro);
+            ImageView buyPro = (ImageView) ChatUtils.findDescendantView(view, R.id.buyPro);
             if (buyPro == null) break bindViews;
             missingId = R.id.chatWithAITextView;
-            TextView chatWithAITextView = (TextView) ChatUtils.findChildViewById(view, R.id.chatWithAITextView);
+            TextView chatWithAITextView = (TextView) ChatUtils.findDescendantView(view, R.id.chatWithAITextView);
             if (chatWithAITextView == null) break bindViews;
             missingId = R.id.displayImage;
-            if ((ImageView) ChatUtils.findChildViewById(view, R.id.displayImage) == null) break bindViews;
+            if ((ImageView) ChatUtils.findDescendantView(view, R.id.displayImage) == null) break bindViews;
             missingId = R.id.displayName;
-            if ((TextView) ChatUtils.findChildViewById(view, R.id.displayName) == null) break bindViews;
+            if ((TextView) ChatUtils.findDescendantView(view, R.id.displayName) == null) break bindViews;
             missingId = R.id.facebook_login_button;
-            if ((LoginButton) ChatUtils.findChildViewById(view, R.id.facebook_login_button) == null) break bindViews;
+            if ((LoginButton) ChatUtils.findDescendantView(view, R.id.facebook_login_button) == null) break bindViews;
             missingId = R.id.googleSignInText;
-            TextView googleSignInText = (TextView) ChatUtils.findChildViewById(view, R.id.googleSignInText);
+            TextView googleSignInText = (TextView) ChatUtils.findDescendantView(view, R.id.googleSignInText);
             if (googleSignInText == null) break bindViews;
             missingId = R.id.mainActivityContentHolder;
-            if ((LinearLayout) ChatUtils.findChildViewById(view, R.id.mainActivityContentHolder) == null) break bindViews;
+            if ((LinearLayout) ChatUtils.findDescendantView(view, R.id.mainActivityContentHolder) == null) break bindViews;
             missingId = R.id.mainHeadingTextView;
-            TextView mainHeadingTextView = (TextView) ChatUtils.findChildViewById(view, R.id.mainHeadingTextView);
+            TextView mainHeadingTextView = (TextView) ChatUtils.findDescendantView(view, R.id.mainHeadingTextView);
             if (mainHeadingTextView == null) break bindViews;
             missingId = R.id.playerName;
-            if ((TextView) ChatUtils.findChildViewById(view, R.id.playerName) == null) break bindViews;
+            if ((TextView) ChatUtils.findDescendantView(view, R.id.playerName) == null) break bindViews;
             missingId = R.id.profileImageView;
-            if ((ProfileImageView) ChatUtils.findChildViewById(view, R.id.profileImageView) == null) break bindViews;
+            if ((ProfileImageView) ChatUtils.findDescendantView(view, R.id.profileImageView) == null) break bindViews;
             missingId = R.id.rewardedVideoAdBtn;
-            ImageView rewardedVideoAdBtn = (ImageView) ChatUtils.findChildViewById(view, R.id.rewardedVideoAdBtn);
+            ImageView rewardedVideoAdBtn = (ImageView) ChatUtils.findDescendantView(view, R.id.rewardedVideoAdBtn);
             if (rewardedVideoAdBtn == null) break bindViews;
             missingId = R.id.signInButtonHolder;
-            if ((LinearLayout) ChatUtils.findChildViewById(view, R.id.signInButtonHolder) == null) break bindViews;
+            if ((LinearLayout) ChatUtils.findDescendantView(view, R.id.signInButtonHolder) == null) break bindViews;
             missingId = R.id.signInLayoutHolder;
-            if ((LinearLayout) ChatUtils.findChildViewById(view, R.id.signInLayoutHolder) == null) break bindViews;
+            if ((LinearLayout) ChatUtils.findDescendantView(view, R.id.signInLayoutHolder) == null) break bindViews;
             missingId = R.id.signInWaitingCircle;
-            if ((ImageView) ChatUtils.findChildViewById(view, R.id.signInWaitingCircle) == null) break bindViews;
+            if ((ImageView) ChatUtils.findDescendantView(view, R.id.signInWaitingCircle) == null) break bindViews;
             missingId = R.id.signInWaitingHolder;
-            if ((LinearLayout) ChatUtils.findChildViewById(view, R.id.signInWaitingHolder) == null) break bindViews;
+            if ((LinearLayout) ChatUtils.findDescendantView(view, R.id.signInWaitingHolder) == null) break bindViews;
             missingId = R.id.splashCircle;
-            if ((ImageView) ChatUtils.findChildViewById(view, R.id.splashCircle) == null) break bindViews;
+            if ((ImageView) ChatUtils.findDescendantView(view, R.id.splashCircle) == null) break bindViews;
             missingId = R.id.startView;
-            if ((RelativeLayout) ChatUtils.findChildViewById(view, R.id.startView) == null) break bindViews;
+            if ((RelativeLayout) ChatUtils.findDescendantView(view, R.id.startView) == null) break bindViews;
             missingId = R.id.startViewImage;
-            if ((ImageView) ChatUtils.findChildViewById(view, R.id.startViewImage) == null) break bindViews;
+            if ((ImageView) ChatUtils.findDescendantView(view, R.id.startViewImage) == null) break bindViews;
             missingId = R.id.termsConditionViewHolder;
-            LinearLayout termsConditionViewHolder = (LinearLayout) ChatUtils.findChildViewById(view, R.id.termsConditionViewHolder);
+            LinearLayout termsConditionViewHolder = (LinearLayout) ChatUtils.findDescendantView(view, R.id.termsConditionViewHolder);
             if (termsConditionViewHolder == null) break bindViews;
 
             RelativeLayout rootLayout = (RelativeLayout) view;
@@ -474,7 +474,7 @@ public class MainActivity extends BillingActivity {
 
 /////// admob
 
-            if (!PreferenceUtils.isPremiumUser(MainActivity.this)) {
+            if (!PreferenceUtils.isPremium(MainActivity.this)) {
 
                 LinearLayout adContainerView = findViewById(R.id.adViewLayout);
                 final g_2 adView = new g_2(MainActivity.this);
@@ -536,7 +536,7 @@ public class MainActivity extends BillingActivity {
 
                 // Start loading the ad in the background.
                 v5.e_2.a_2 builder = new v5.e_2.a_2();
-                int adConfig = Constants.adConfig;
+                int adConfig = Constants.DEFAULT;
 
                 v5.e_2 adRequest = new v5.e_2(builder);
                 adView.a(adRequest);
@@ -938,7 +938,7 @@ public class MainActivity extends BillingActivity {
             @Override
             public void run() {
 
-                PreferenceUtils.setPremiumState(MainActivity.this, false);
+                PreferenceUtils.setPremium(MainActivity.this, false);
                 MainActivity.this.binding.rewardedVideoAdBtn.setVisibility(View.VISIBLE);
                 MainActivity.this.binding.buyPro.setVisibility(View.VISIBLE);
                 Log.d("LudoRun", "purchase unsuccessful");

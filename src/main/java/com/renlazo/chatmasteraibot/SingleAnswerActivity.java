@@ -32,13 +32,13 @@ import org.json.JSONObject;
 import v5.e_2;
 import v5.m_2;
 
-import w2.f_2;
-import w2.p_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 
-import x2.l_2;
+import com.android.volley.toolbox.Volley;
 
-import common.PreferenceUtils;
-import common.QuestionTypes;
+import app.util.PreferenceUtils;
+import app.util.QuestionTypes;
 
 import app.callback.AnswerActionClickListener;
 import app.callback.BillingActivity;
@@ -93,8 +93,8 @@ public class SingleAnswerActivity extends BillingActivity {
     // Shows or hides both loading animations.
     public static void setLoadingVisible(SingleAnswerActivity singleAnswerActivity, boolean z) {
         ActivitySingleAnswerBinding activitySingleAnswerBinding = singleAnswerActivity.binding;
-        LottieAnimationView lottieAnimationView = activitySingleAnswerBinding.answerLoadingView;
-        LottieAnimationView lottieAnimationView2 = activitySingleAnswerBinding.loadingView;
+        LottieAnimationView lottieAnimationView = activitySingleAnswerBinding.lottieAnswerLoading;
+        LottieAnimationView lottieAnimationView2 = activitySingleAnswerBinding.lottieLoading;
         if (z) {
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.d();
@@ -158,7 +158,7 @@ public class SingleAnswerActivity extends BillingActivity {
         // The names must match exactly. Any other engine name, including an unknown one, takes the
         // chat path below.
         if (engineName.equals("text-davinci-003") || engineName.equals("text-curie-001") || engineName.equals("text-babbage-001") || engineName.equals("text-ada-001")) {
-            final p_2 volleyRequestQueue = l_2.a(singleAnswerActivity);
+            final RequestQueue volleyRequestQueue = Volley.newRequestQueue(singleAnswerActivity);
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("model", ChatUtils.getEngineName(singleAnswerActivity, singleAnswerActivity.versionInfo));
             jSONObject.put("prompt", str);
@@ -171,15 +171,15 @@ public class SingleAnswerActivity extends BillingActivity {
             jSONObject.put("user", singleAnswerActivity.player.getPlayerId());
             // The old answer is hidden and cleared before the request goes out, so it never shows
             // while the new one loads.
-            singleAnswerActivity.binding.answerTextView.setVisibility(View.INVISIBLE);
-            singleAnswerActivity.binding.answerTextView.setText("");
+            singleAnswerActivity.binding.textViewAnswer.setVisibility(View.INVISIBLE);
+            singleAnswerActivity.binding.textViewAnswer.setText("");
             SingleAnswerRequest singleAnswerRequest = new SingleAnswerRequest(singleAnswerActivity, jSONObject, new SingleAnswerResponseListener(singleAnswerActivity), new SingleAnswerErrorListener(singleAnswerActivity));
-            singleAnswerRequest.C = new f_2(30000);
-            volleyRequestQueue.a(singleAnswerRequest);
+            singleAnswerRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            volleyRequestQueue.add(singleAnswerRequest);
             return;
         }
 
-        p_2 volleyRequestQueue = l_2.a(singleAnswerActivity);
+        RequestQueue volleyRequestQueue = Volley.newRequestQueue(singleAnswerActivity);
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("model", ChatUtils.getEngineName(singleAnswerActivity, singleAnswerActivity.versionInfo));
         jSONObject.put("user", singleAnswerActivity.player.getPlayerId());
@@ -205,11 +205,11 @@ public class SingleAnswerActivity extends BillingActivity {
         jSONObject.put("top_p", 1);
         jSONObject.put("frequency_penalty", 0.0d);
         jSONObject.put("presence_penalty", 0.0d);
-        singleAnswerActivity.binding.answerTextView.setVisibility(View.INVISIBLE);
-        singleAnswerActivity.binding.answerTextView.setText("");
+        singleAnswerActivity.binding.textViewAnswer.setVisibility(View.INVISIBLE);
+        singleAnswerActivity.binding.textViewAnswer.setText("");
         ChatCompletionRequest2 chatCompletionRequest = new ChatCompletionRequest2(singleAnswerActivity, jSONObject, new ChatResponseListener2(singleAnswerActivity), new ChatErrorListener2(singleAnswerActivity));
-        chatCompletionRequest.C = new f_2(30000);
-        volleyRequestQueue.a(chatCompletionRequest);
+        chatCompletionRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        volleyRequestQueue.add(chatCompletionRequest);
 
     }
 
@@ -336,9 +336,9 @@ public class SingleAnswerActivity extends BillingActivity {
                                                                                                 // quota, otherwise 800 for premium and 200 for free
                                                                                                 // players.
                                                                                                 if (ChatUtils.exceedsWeeklyQuota(this.player, this.versionInfo)) {
-                                                                                                    this.binding.questionEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
+                                                                                                    this.binding.editTextQuestion.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
                                                                                                 } else {
-                                                                                                    this.binding.questionEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PreferenceUtils.isPremium(this) ? 800 : 200)});
+                                                                                                    this.binding.editTextQuestion.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PreferenceUtils.isPremium(this) ? 800 : 200)});
                                                                                                 }
                                                                                                 QuestionTypes.QuestionType translate = QuestionTypes.QuestionType.TRANSLATE;
                                                                                                 QuestionTypes.QuestionType emoji = QuestionTypes.QuestionType.MOVIE_TO_EMOJI;
@@ -373,10 +373,10 @@ public class SingleAnswerActivity extends BillingActivity {
                                                                                                     this.binding.languageTranslatorHolder.setVisibility(View.VISIBLE);
                                                                                                 } else if (qType == emoji) {
                                                                                                     this.binding.headerTitle.setText("MOVIE-EMOJI");
-                                                                                                    this.binding.answerTextView.setGravity(Gravity.CENTER);
+                                                                                                    this.binding.textViewAnswer.setGravity(Gravity.CENTER);
                                                                                                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size
                                                                                                     // is 25sp.
-                                                                                                    this.binding.answerTextView.setTextSize(2, 25.0f);
+                                                                                                    this.binding.textViewAnswer.setTextSize(2, 25.0f);
                                                                                                 }
 
                                                                                                 // Both spinners list the same top_languages array,
@@ -391,7 +391,7 @@ public class SingleAnswerActivity extends BillingActivity {
                                                                                                 spinner4.setAdapter(createFromResource2);
 
                                                                                                 this.binding.questionHeader.setText(qType == joke ? "Tell me a joke about" : qType == song ? "Write me a song about" : qType == ask_ai ? "Solve this equation" : qType == email ? "Write an email about" : qType == recipe2 ? "Give me the Recipe of" : qType == code ? "Ask your coding question" : qType == emoji ? "Convert the movie name to emoji" : qType == translate ? "Translate the text" : "");
-                                                                                                this.binding.questionEditText.setHint(qType == joke ? "Example : Friends" : qType == song ? "Example : Love" : qType == ask_ai ? "Example : 3x - 6 = 9" : qType == email ? "Example : Meeting Reminder" : qType == recipe2 ? "Example : Pizza" : qType == code ? "type for question here" : qType == emoji ? "Enter Movie Name" : qType == translate ? "Enter Text" : "");
+                                                                                                this.binding.editTextQuestion.setHint(qType == joke ? "Example : Friends" : qType == song ? "Example : Love" : qType == ask_ai ? "Example : 3x - 6 = 9" : qType == email ? "Example : Meeting Reminder" : qType == recipe2 ? "Example : Pizza" : qType == code ? "type for question here" : qType == emoji ? "Enter Movie Name" : qType == translate ? "Enter Text" : "");
                                                                                                 this.binding.quesLeftTextView.setText("" + this.player.getPlayerStats().getQuesLeft());
                                                                                                 if (PreferenceUtils.isPremium(this)) {
                                                                                                     this.binding.adViewLayout.setVisibility(View.GONE);

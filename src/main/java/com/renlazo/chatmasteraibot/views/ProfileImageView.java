@@ -27,7 +27,7 @@ import g3.r_2;
 import w3.d_2;
 import w3.e_2;
 
-import app.callback.g0_2;
+import app.callback.GlideRequestBuilder;
 
 public class ProfileImageView extends android.view.View {
     public int viewSize;
@@ -59,8 +59,8 @@ public class ProfileImageView extends android.view.View {
         // Any exception is only logged, so the bitmap and drawable from the last load stay in
         // place.
         try {
-            g0_2<Bitmap> bitmapGlideRequest = a_2.d(this).g();
-            g0_2 sizedRequest = (g0_2) bitmapGlideRequest.h(viewSize, viewSize);
+            GlideRequestBuilder<Bitmap> bitmapGlideRequest = a_2.d(this).g();
+            GlideRequestBuilder sizedRequest = (GlideRequestBuilder) bitmapGlideRequest.h(viewSize, viewSize);
             // load the picked image if there is one, else the drawable resource
             Object model = profileUri;
             sizedRequest.X = model == null ? Integer.valueOf(profileId) : model;
