@@ -1,0 +1,6 @@
+package a8;
+
+/** Stand-in for Play services' OnFailureListener. */
+public interface e_2 {
+    void d(Exception e);
+}

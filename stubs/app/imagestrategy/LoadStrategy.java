@@ -1,0 +1,5 @@
+package app.imagestrategy;
+
+/** Stand-in for Glide's DiskCacheStrategy, named by the request options. */
+public interface LoadStrategy {
+}

@@ -1,0 +1,5 @@
+package com.bumptech.glide;
+
+/** Stand-in for Glide's Glide: the loader lives in RequestBuilder, so this holds nothing. */
+public class Glide {
+}

@@ -1,0 +1,17 @@
+package m6;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+/** Stand-in for the Mobile Ads SDK's RewardedAd: loads at once; shown, it grants its reward. */
+public class a_2 {
+    public static void b(Context context, String adUnitId, v5.e_2 request, f6.b_2<?> loadCallback) {
+        loadCallback.deliver(new RewardedAd());
+    }
+
+    public void c(Activity activity, v5.m_2 rewardListener) {
+        rewardListener.b();
+    }
+}

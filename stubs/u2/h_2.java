@@ -1,0 +1,6 @@
+package u2;
+
+/** Stand-in for Play Billing's ConsumeResponseListener. */
+public interface h_2 {
+    void a(f_2 billingResult);
+}

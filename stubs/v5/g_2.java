@@ -1,0 +1,40 @@
+package v5;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.widget.ViewCallback;
+
+/** Stand-in for the Mobile Ads SDK's banner AdView: a view of its ad size that, loaded, tells its listener. */
+public class g_2 extends View {
+    private f_2 size;
+    private ViewCallback listener;
+
+    public g_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(f_2 adSize) {
+        size = adSize;
+    }
+
+    public void setAdListener(ViewCallback adListener) {
+        listener = adListener;
+    }
+
+    /** Loads the banner: the listener hears it is ready on the main thread. */
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(listener::onReady);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(Math.round(size.width * density), Math.round(size.height * density));
+    }
+}
