@@ -7,13 +7,14 @@ import android.view.View;
 
 import app.widget.ViewCallback;
 
-/** Stand-in for the Mobile Ads SDK's banner AdView: a view of its ad size that, loaded, tells its listener. */
+/** Stand-in for the Mobile Ads SDK's banner AdView: a grey view of its ad size that, loaded, tells its listener. */
 public class g_2 extends View {
     private f_2 size;
     private ViewCallback listener;
 
     public g_2(Context context) {
         super(context);
+        setBackgroundColor(0xFF475467);
     }
 
     public void setAdUnitId(String adUnitId) {

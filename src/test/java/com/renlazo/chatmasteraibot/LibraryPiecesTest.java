@@ -12,6 +12,10 @@ import android.os.Parcel;
 import app.appevent.AppEventListenerParcel;
 import app.appevent.ParcelableBooleanBinder;
 import app.chat.ChatUtils;
+import app.chat.DialogViewRefresher;
+import app.chat.LoginFragment;
+import app.chat.LoginRequest;
+import app.chat.PermissionsClickListener;
 import app.constraints.ConstraintController;
 import app.scheduling.ConstraintsCallback;
 import app.scheduling.ConstraintsTracker;
@@ -20,10 +24,12 @@ import app.tracking.StateTracker;
 import app.work.WorkSpec;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The first commit's library pieces: parcels, constraint tracking, the layout helper and the flag. */
@@ -154,6 +160,21 @@ public class LibraryPiecesTest {
         assertEquals(80, widget.X);
         assertEquals(60, widget.Y);
         assertEquals(12, (int) system.equalities.get(widget.O.i));
+    }
+
+    @Test
+    public void deviceLoginRefreshesItsViewAndConfirmingMakesTheTokenCurrent() {
+        LoginFragment fragment = new LoginFragment(Robolectric.buildActivity(MainActivity.class).get());
+        fragment.dialog.show();
+        fragment.pendingState = new LoginRequest.State("ABCD-1234");
+        new DialogViewRefresher(fragment).onClick(fragment.dialog, 0);
+        assertEquals("ABCD-1234", fragment.codeView.getText().toString());
+
+        new PermissionsClickListener(fragment, "u1", new LoginFragment.LoginPermissions(List.of("email")), "tok",
+                new Date(1000L), new Date(2000L)).onClick(fragment.dialog, 0);
+        assertEquals("tok", c4.a_2.c_2.b().w);
+        assertFalse(fragment.dialog.isShowing());
+        c4.a_2.c_2.c(null);
     }
 
     @Test
