@@ -8,7 +8,7 @@ import com.renlazo.chatmasteraibot.ChatAiActivity;
 import app.util.PreferenceUtils;
 
 /**
- * Applies a successful subscription on the chat screen. It stores the flag isSubscribed reads and
+ * Applies a successful subscription on the chat screen. It stores the flag isPremium reads and
  * hides the subscribe and ad areas.
  */
 public final class ChatSubscriptionRunnable implements Runnable {

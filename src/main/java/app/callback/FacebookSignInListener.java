@@ -36,7 +36,7 @@ public final class FacebookSignInListener implements OnCompleteListener<AuthResu
             MainActivity.startPlayerLoad(activity);
         } else {
             Log.d("facebook handle", "handleFacebookAccessToken:" + accessToken);
-            // getToken is called with no null check, so accessToken must be non-null here.
+            // The token is read with no null check, so accessToken must be non-null here.
             // FacebookSignInToastListener handles the retry's result and does not retry again.
             AuthCredential credential = FacebookAuthProvider.getCredential(accessToken.w);
             activity.firebaseAuth.signInWithCredential(credential)

@@ -32,7 +32,7 @@ public final class SplashAnimationListener implements Animation.AnimationListene
         rotation.setRepeatCount(4);
         // Keeps the circle at its final angle after the last turn.
         rotation.setFillAfter(true);
-        // SplashCircleAnimationListener takes over once all repeats have finished.
+        // MainStartupAnimationListener takes over once all repeats have finished.
         rotation.setAnimationListener(new MainStartupAnimationListener(mainActivity));
         circle.startAnimation(rotation);
     }

@@ -20,7 +20,7 @@ public final class SubscriptionSuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // This is the flag PreferenceUtils.isSubscribed reads in the question quota check.
+        // This is the flag PreferenceUtils.isPremium reads in the question quota check.
         PreferenceUtils.setPremium(activity, true);
         activity.binding.chatLeftHeaderButtonHolder.setVisibility(View.GONE);
         activity.binding.adViewLayout.setVisibility(View.GONE);

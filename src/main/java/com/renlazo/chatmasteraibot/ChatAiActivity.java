@@ -388,7 +388,7 @@ public class ChatAiActivity extends BillingActivity {
                                                             binding = new ActivityChatAiBinding(root, adViewLayout, backBtn, btnAskAi,
                                                                     chatLeftHeaderButtonHolder, chatMinLayoutHolder, editTextQuestion,
                                                                     lottieAnswerLoading, lottieLoading, quesLeftTextView, scrollView);
-                                                            // binding must be set before setupBilling and the ad
+                                                            // binding must be set before initBillingClient and the ad
                                                             // callbacks, because later code reaches views
                                                             // through it.
                                                             setContentView(root);
