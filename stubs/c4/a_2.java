@@ -2,11 +2,15 @@ package c4;
 
 import java.util.Collection;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Stand-in for the Facebook SDK's AccessToken: a login's token string w, user, grants and dates; one is current. */
 public final class a_2 {
     /** The expiry of a token that does not expire. */
     public static final Date D = new Date(Long.MAX_VALUE);
+    /** The user Facebook's servers know for each token string they issued. */
+    public static final Map<String, User> users = new HashMap<>();
     public final String w;
     public final String userId;
     public final Collection<String> permissions;
@@ -19,6 +23,9 @@ public final class a_2 {
         this.permissions = permissions;
         this.issuedAt = issuedAt;
         this.expiresAt = expiresAt;
+    }
+
+    public record User(String id, String name) {
     }
 
     /** The current token (c(null) clears it). */

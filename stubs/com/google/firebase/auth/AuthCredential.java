@@ -1,11 +1,9 @@
 package com.google.firebase.auth;
 
-import java.util.UUID;
-
 import ba.y_2;
 
-/** Stand-in for Firebase Auth's AuthCredential: a provider's token; as such (Facebook) the account id is derived from the token. */
-public class AuthCredential {
+/** Stand-in for Firebase Auth's AuthCredential: a provider's token, and the provider account it names. */
+public abstract class AuthCredential {
     protected final String provider;
     protected final String token;
 
@@ -15,7 +13,5 @@ public class AuthCredential {
     }
 
     /** The provider account the token names. */
-    public y_2 c() {
-        return new y_2(provider, UUID.nameUUIDFromBytes(token.getBytes()).toString(), null, null);
-    }
+    public abstract y_2 c();
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import app.callback.BillingActivity;
 
 import com.renlazo.chatmasteraibot.data.VersionInfo;
+import com.renlazo.chatmasteraibot.views.ProfileImageView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -105,18 +106,54 @@ public class SignInTest extends AppTestBase {
         assertNull(MainActivity.currentPlayer);
     }
 
-    @Test
-    public void facebookLoginSignsInAndLoadsPlayer() throws Exception {
-        MainActivity main = startMain();
+    /** Clicks the Facebook button and hands the login activity's result back to MainActivity. */
+    static void facebookLogin(MainActivity main, Intent result) {
         main.findViewById(R.id.facebook_login_button).performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(r4.d_2.c_2.Login.d(), request.requestCode);
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result);
+    }
 
-        main.callbackManager.onActivityResult(request.requestCode, Activity.RESULT_OK,
-                new Intent().putExtra("access_token", "tok"));
+    static Intent facebookUser(String token) {
+        return new Intent().putExtra("access_token", token).putExtra("user_id", "fb-501").putExtra("name", "Ada Obi");
+    }
+
+    @Test
+    public void facebookLoginSignsInTheSameUserEachTime() throws Exception {
+        MainActivity main = startMain();
+        facebookLogin(main, facebookUser("tok1"));
         waitUntil(() -> MainActivity.currentPlayer != null);
-        assertEquals(5L, ((Map<?, ?>) stored("Players/" + uid()).get("playerStats")).get("quesLeft"));
+        String uid = uid();
+        Map<?, ?> player = stored("Players/" + uid);
+        assertEquals("Ada Obi", player.get("playerName"));
+        assertEquals(5L, ((Map<?, ?>) player.get("playerStats")).get("quesLeft"));
         assertShows(main, R.id.mainActivityContentHolder, R.id.signInLayoutHolder);
+        assertEquals("Ada Obi", text(main, R.id.playerName));
+        assertTrue(((ProfileImageView) main.findViewById(R.id.profileImageView)).profileUri.toString()
+                .startsWith("https://graph.facebook.com/fb-501/picture?access_token=tok1&height="));
+
+        ra.h_2.a().b("Players/" + uid).f(Map.of("playerName", "Ada Obi", "playerId", uid,
+                "playerStats", Map.of("quesLeft", 2L)));
+        main.findViewById(R.id.displayName).performClick();
+        assertSignedOut(main);
+        MainActivity.currentPlayer = null;
+        facebookLogin(main, facebookUser("tok2"));
+        waitUntil(() -> MainActivity.currentPlayer != null);
+        assertEquals(uid, uid());
+        assertEquals(2L, MainActivity.currentPlayer.getPlayerStats().getQuesLeft());
+    }
+
+    @Test
+    public void facebookResultWithoutOrWithEmptyTokenStaysSignedOut() throws Exception {
+        MainActivity main = startMain();
+        facebookLogin(main, new Intent().putExtra("user_id", "fb-501"));
+        idleFor(1000);
+        assertSignedOut(main);
+
+        facebookLogin(main, facebookUser(""));
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Authentication failed."));
+        assertSignedOut(main);
+        assertNull(MainActivity.currentPlayer);
     }
 
     @Test
