@@ -18,8 +18,8 @@ import app.imagemodel.ImageModel;
 import g3.r_2;
 
 /**
- * Stand-in for Glide's RequestBuilder: loads model X (a drawable id or a Uri) into a Bitmap of the set size
- * and tells the listeners Y on the main thread.
+ * Stand-in for Glide's RequestBuilder: starts from its manager's default options, loads model X (a drawable
+ * id or a Uri) into a Bitmap of the set size and tells the listeners Y on the main thread.
  */
 public class RequestBuilder extends BaseRequestOptions<RequestBuilder> {
     public Object X;
@@ -29,6 +29,9 @@ public class RequestBuilder extends BaseRequestOptions<RequestBuilder> {
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         this.context = context;
+        if (requestManager.C != null) {
+            super.a(requestManager.C);
+        }
     }
 
     public RequestBuilder p(RequestListener listener) {

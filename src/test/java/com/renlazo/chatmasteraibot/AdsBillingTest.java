@@ -106,6 +106,7 @@ public class AdsBillingTest extends AppTestBase {
 
         f6.b_2.failLoads = true; // the next ad, loaded after this one is shown, does not fill
         dialog.findViewById(R.id.btnWatchAd).performClick();
+        dialog.findViewById(R.id.btnWatchAd).performClick(); // a quick second tap shows the same ad again
         String uid = MainActivity.currentPlayer.getPlayerId();
         assertEquals(8L, ra.h_2.a().a.c("Players/" + uid + "/playerStats/quesLeft"));
         assertEquals("Congratulations....3 Questions Added !!!", ShadowToast.getTextOfLatestToast());
