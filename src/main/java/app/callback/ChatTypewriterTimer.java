@@ -32,8 +32,8 @@ public final class ChatTypewriterTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         if (activity.typedCount < text.length) {
             textView.append(text[activity.typedCount++] + "");
-            // On the last character the timer cancels itself and shows the actions. If
-            // millisInFuture is under 50 ms per character, typing stops short and this never runs.
+            // On the last character the timer cancels itself and shows the actions. If the time
+            // runs out first, onFinish types the rest.
             if (activity.typedCount >= text.length) {
                 cancel();
                 activity.binding.btnAskAi.setVisibility(View.VISIBLE);
@@ -55,5 +55,8 @@ public final class ChatTypewriterTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        while (activity.typedCount < text.length) {
+            onTick(0L);
+        }
     }
 }

@@ -30,9 +30,8 @@ public final class TypewriterTimer extends CountDownTimer {
         if (activity.charIndex < text.length) {
             textView.append("" + text[activity.charIndex++]);
             Log.d("onTick", "------ " + text[activity.charIndex-1]);
-            // Typing stops on the last character and the actions then appear. millisInFuture must
-            // allow 50 ms per character, e.g. 10,000 ms for 200 characters. Otherwise typing ends
-            // early and this never runs.
+            // Typing stops on the last character and the actions then appear. If the time runs
+            // out first, onFinish types the rest.
             if (activity.charIndex >= text.length) {
                 cancel();
                 activity.binding.btnAskAi.setVisibility(View.VISIBLE);
@@ -42,5 +41,8 @@ public final class TypewriterTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        while (activity.charIndex < text.length) {
+            onTick(0L);
+        }
     }
 }

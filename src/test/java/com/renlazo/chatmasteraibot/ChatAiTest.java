@@ -13,12 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The chat screen, opened from the menu of a signed-in new player, against the chat-API stand-in. */
@@ -65,6 +67,16 @@ public class ChatAiTest extends AppTestBase {
         chat.binding.btnAskAi.performClick();
         assertEquals("Please enter some text in the message.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, chat.binding.chatMinLayoutHolder.getChildCount());
+    }
+
+    @Test
+    public void restOfTheGreetingShowsWhenTheTimeRunsOutBeforeTheLastTick() throws Exception {
+        ChatAiActivity chat = openFromMenu(signedInMain(), R.id.btn_ask_ai, ChatAiActivity.class);
+        waitUntil(() -> !lastAnswer(chat).isEmpty());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        idleFor(1);
+        assertEquals("Hi, I am Chat Master AI. How Can I Assist you today?", lastAnswer(chat));
+        assertEquals(View.VISIBLE, chat.binding.btnAskAi.getVisibility());
     }
 
     @Test

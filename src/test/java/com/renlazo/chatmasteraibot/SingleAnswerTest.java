@@ -16,11 +16,13 @@ import app.util.QuestionTypes.QuestionType;
 
 import com.renlazo.chatmasteraibot.data.PlayerStats;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The single-answer screens and the menu that opens them, for a signed-in new player. */
 public class SingleAnswerTest extends AppTestBase {
@@ -97,6 +99,18 @@ public class SingleAnswerTest extends AppTestBase {
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=com.renlazo.chatmasteraibot"));
+    }
+
+    @Test
+    public void restOfTheAnswerShowsWhenTheTimeRunsOutBeforeTheLastTick() throws Exception {
+        SingleAnswerActivity screen = openFromMenu(signedInMain(), R.id.btn_song, SingleAnswerActivity.class);
+        screen.binding.editTextQuestion.setText("rain");
+        screen.binding.btnAskAi.performClick();
+        waitUntil(() -> screen.binding.textViewAnswer.length() > 0);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        idleFor(1);
+        assertEquals("gpt-3.5-turbo answers: Write me a song about rain", screen.binding.textViewAnswer.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.btnAskAi.getVisibility());
     }
 
     @Test
