@@ -186,6 +186,9 @@ public class MainActivity extends BillingActivity {
     public final void updateSignInState(o user, boolean justAuthenticated) {
         Log.d("friends999", "friends999");
         TextView displayName = findViewById(R.id.displayName);
+        if (playersRef != null && playersListener != null) {
+            playersRef.c(playersListener);
+        }
 
         if (user == null) {
             Log.d("friends888", "friends888");
@@ -231,9 +234,6 @@ public class MainActivity extends BillingActivity {
             } else {//already signed in
 
 
-                if (playersRef != null && playersListener != null) {
-                    playersRef.c(playersListener);
-                }
                 MainDataListener legacyEventListener = new MainDataListener(this, user);
                 playersListener = legacyEventListener;
                 playersRef.a(legacyEventListener);
@@ -252,7 +252,7 @@ public class MainActivity extends BillingActivity {
     }
 
     @Override
-    public final void finish() {
+    protected final void onDestroy() {
         if (versionRef != null && versionListener != null) {
             versionRef.c(versionListener);
         }
@@ -262,7 +262,7 @@ public class MainActivity extends BillingActivity {
         if (playersRef != null && playersListener != null) {
             playersRef.c(playersListener);
         }
-        super.finish();
+        super.onDestroy();
     }
 
     @Override
@@ -667,7 +667,7 @@ public class MainActivity extends BillingActivity {
 
     public static void onPlayerDataLoaded(MainActivity mainActivity, ra.a_2 snapshot, o user, e_2 ref) {
 
-        if (mainActivity.isFinishing() && mainActivity.isDestroyed()) {
+        if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
             return;
         }
         Player legacySnapshot = ab.a_2.b(snapshot.a.s.getValue(), Player.class);
@@ -757,7 +757,7 @@ public class MainActivity extends BillingActivity {
 
     public static void showLoadError(MainActivity mainActivity, String msg) {
 
-        if (mainActivity.isFinishing() && mainActivity.isDestroyed()) {
+        if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
             return;
         }
         Log.d("friends55","friends_error "  +msg);

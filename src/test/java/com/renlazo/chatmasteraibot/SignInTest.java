@@ -22,6 +22,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -161,6 +163,41 @@ public class SignInTest extends AppTestBase {
         MainActivity main = signedInMain();
         main.findViewById(R.id.displayName).performClick();
         assertSignedOut(main);
+    }
+
+    @Test
+    public void formerAccountsChangesDoNotReachTheNextOne() throws Exception {
+        signedInMain();
+        String former = uid();
+        MainActivity.currentPlayer = null;
+        MainActivity main = startMain();
+        waitUntil(() -> MainActivity.currentPlayer != null);
+        main.findViewById(R.id.displayName).performClick();
+        MainActivity.currentPlayer = null;
+        signInWithGoogle(main, "g2", "Bo Kim");
+        waitUntil(() -> MainActivity.currentPlayer != null);
+        ra.h_2.a().b("Players/" + former + "/playerName").f("Ann Changed");
+        idleFor(100);
+        assertEquals("Bo Kim", MainActivity.currentPlayer.getPlayerName());
+    }
+
+    @Test
+    public void finishingOrRecreatedMainTakesNoMoreDatabaseUpdates() throws Exception {
+        MainActivity finishing = startMain();
+        signInWithGoogle(finishing, "g1", "Ann Lee");
+        finishing.finish();
+        idleFor(1000);
+        assertNull(MainActivity.currentPlayer);
+        assertNull(stored("Players/" + uid()));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = controller.get();
+        waitUntil(() -> old.versionRef != null);
+        VersionInfo before = old.versionInfo;
+        controller.recreate();
+        ra.h_2.a().b("VersionInfo").f(new VersionInfo());
+        idleFor(100);
+        assertSame(before, old.versionInfo);
     }
 
     @Test
