@@ -236,7 +236,7 @@ public abstract class BillingActivity extends f.d_2 {
         TextView reward = dialog.findViewById(R.id.watchAdText);
         reward.setText("Watch Ad to Get " + coinsReward + " Questions");
 
-        dialog.findViewById(R.id.btnWatchAd).setOnClickListener(new DialogCloseListener(this, dialog));
+        dialog.findViewById(R.id.btnWatchAd).setOnClickListener(new PurchaseDialogWatchAdListener(this, dialog));
 
         u2.i_2 premiumSub = productDetailsMap.get("premium_user");
         if (premiumSub != null) {
@@ -271,7 +271,7 @@ public abstract class BillingActivity extends f.d_2 {
 
     public abstract void onAcknowledgeSuccess();
 
-    public void onDialogCreated(Dialog dialog) {}
+    public void showRewardedAd(Dialog dialog) {}
 
     public final void initBillingClient() {
         

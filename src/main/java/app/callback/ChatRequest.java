@@ -13,8 +13,8 @@ import com.android.volley.toolbox.JsonObjectRequest;
 public final class ChatRequest extends JsonObjectRequest {
     public final ChatAiActivity activity;
 
-    public ChatRequest(ChatAiActivity chatAiActivity, JSONObject body, ChatResponseListener3 chatResponseListener3, ChatErrorListener chatErrorListener) {
-        super(ChatUtils.getApiUrl("/v1/completions"), body, chatResponseListener3, chatErrorListener);
+    public ChatRequest(ChatAiActivity chatAiActivity, JSONObject body, ChatTextResponseListener textResponseListener, ChatErrorListener chatErrorListener) {
+        super(ChatUtils.getApiUrl("/v1/completions"), body, textResponseListener, chatErrorListener);
         this.activity = chatAiActivity;
     }
 

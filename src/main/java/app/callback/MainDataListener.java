@@ -6,18 +6,18 @@ import com.renlazo.chatmasteraibot.MainActivity;
 
 public final class MainDataListener implements ra.p_2 {
     public final MainActivity activity;
-    public final ba.o dataReference;
+    public final ba.o user;
 
-    public MainDataListener( MainActivity activity, ba.o dataReference) {
+    public MainDataListener( MainActivity activity, ba.o user) {
 
         this.activity = activity;
-        this.dataReference = dataReference;
+        this.user = user;
     }
 
 
     @Override
     public final void a(ra.a_2 dataSnapshot) {
-        MainActivity.onPlayerDataLoaded(activity, dataSnapshot, dataReference, activity.playersRef);
+        MainActivity.onPlayerDataLoaded(activity, dataSnapshot, user, activity.playersRef);
             this.activity.loadAttempts++;
         Log.d("listener123","listern  "+this.activity.loadAttempts);
         if (this.activity.loadAttempts>1){

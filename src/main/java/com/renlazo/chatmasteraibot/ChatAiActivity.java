@@ -57,10 +57,10 @@ import app.callback.ChatScrollTimer;
 import app.callback.ChatSubscriptionRunnable;
 import app.callback.ChatAdLoadCallback;
 import app.callback.ChatSendClickListener;
-import app.callback.ChatAdLoadCallback2;
+import app.callback.ChatRewardAdLoadCallback;
 import app.callback.RewardedAdClickListener;
-import app.callback.CloseActivityClickListener2;
-import app.callback.ChatResponseListener3;
+import app.callback.CloseChatClickListener;
+import app.callback.ChatTextResponseListener;
 import app.callback.LayoutChangeListener;
 
 /**
@@ -132,7 +132,7 @@ public class ChatAiActivity extends BillingActivity {
             // Each branch has its own request class and its own response and error listeners, so a
             // change to one branch does not carry over to the other.
             ChatRequest jsonObjectRequest =
-                    new ChatRequest(chatAiActivity, jsonBody, new ChatResponseListener3(chatAiActivity), new ChatErrorListener(chatAiActivity));
+                    new ChatRequest(chatAiActivity, jsonBody, new ChatTextResponseListener(chatAiActivity), new ChatErrorListener(chatAiActivity));
 
             jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(jsonObjectRequest);
@@ -176,7 +176,7 @@ public class ChatAiActivity extends BillingActivity {
      * them. The dialog is dismissed and the toast shown even when that player is null.
      */
     @Override
-    public final void onDialogCreated(Dialog dialog) {
+    public final void showRewardedAd(Dialog dialog) {
 
         if (rewardedAd != null) {
             rewardedAd.c(this, new m_2() {
@@ -198,7 +198,7 @@ public class ChatAiActivity extends BillingActivity {
             // load the next rewarded ad
             e_2.a_2 rewardedAdAdRequestbuilder = new e_2.a_2();
 
-            m6.a_2.b(this, "YOUR_REWARDED_AD_UNIT_ID", new e_2(rewardedAdAdRequestbuilder), new ChatAdLoadCallback2(this));
+            m6.a_2.b(this, "YOUR_REWARDED_AD_UNIT_ID", new e_2(rewardedAdAdRequestbuilder), new ChatRewardAdLoadCallback(this));
         } else {
             Log.d("rewardedAd", "The rewarded ad wasn't ready yet.");
             Toast.makeText(ChatAiActivity.this, R.string.unable_to_show_ad, Toast.LENGTH_LONG).show();
@@ -398,7 +398,7 @@ public class ChatAiActivity extends BillingActivity {
                                                                 f6.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(adRequestInterstitialbuilder), new ChatAdLoadCallback(this));
 
                                                                 e_2.a_2 rewardedAdAdRequestbuilder = new e_2.a_2();
-                                                                m6.a_2.b(this, "YOUR_REWARDED_AD_UNIT_ID", new e_2(rewardedAdAdRequestbuilder), new ChatAdLoadCallback2(this));
+                                                                m6.a_2.b(this, "YOUR_REWARDED_AD_UNIT_ID", new e_2(rewardedAdAdRequestbuilder), new ChatRewardAdLoadCallback(this));
                                                             } else {
                                                                 // Premium users never get the rewarded-ad button.
                                                                 binding.chatLeftHeaderButtonHolder.setVisibility(View.GONE);
@@ -447,7 +447,7 @@ public class ChatAiActivity extends BillingActivity {
 
                                                                 binding
                                                                         .backBtn
-                                                                        .setOnClickListener(new CloseActivityClickListener2(ChatAiActivity.this));
+                                                                        .setOnClickListener(new CloseChatClickListener(ChatAiActivity.this));
                                                                 // The send button starts hidden.
                                                                 binding.btnAskAi.setVisibility(View.INVISIBLE);
 

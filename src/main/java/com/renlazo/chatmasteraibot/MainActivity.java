@@ -46,20 +46,20 @@ import app.callback.AuthStateDelayTimer;
 import app.callback.BillingActivity;
 import app.callback.CodeButtonListener;
 import app.callback.Constants;
-import app.callback.DialogCloseListener2;
+import app.callback.RewardedAdDialogWatchAdListener;
 import app.callback.DismissClickListener;
 import app.callback.EmailCategoryClickListener;
 import app.callback.EquationCategoryClickListener;
 import app.callback.GoogleSignInListener;
 import app.callback.JokeCategoryClickListener;
-import app.callback.MainActivityDialogListener;
+import app.callback.FacebookLoginCallback;
 import app.callback.MainDataListener;
 import app.callback.MovieToEmojiListener;
 import app.callback.NonEmptyPurchasesListener;
 import app.callback.OpenAiChatClickListener;
 import app.callback.OpenSongClickListener;
-import app.callback.PremiumDisableListener;
-import app.callback.PremiumEnableListener;
+import app.callback.MoreAppsClickListener;
+import app.callback.RateAppClickListener;
 import app.callback.PurchasesListener;
 import app.callback.RecipeCategoryClickListener;
 import app.callback.ShowViewTask;
@@ -67,10 +67,10 @@ import app.callback.SignInClickListener;
 import app.callback.SplashAnimationListener;
 import app.callback.SubscriptionRunnable;
 import app.callback.TermsLinkClickListener;
-import app.callback.TimerListener;
+import app.callback.ServerTimeOffsetListener;
 import app.callback.TranslateButtonListener;
-import app.callback.ActivityResultHandler;
-import app.callback.BillingErrorHandler;
+import app.callback.PlayerReadSuccessListener;
+import app.callback.PlayerReadFailureListener;
 import app.callback.VersionListener;
 
 import app.chat.c0_2;
@@ -115,7 +115,7 @@ public class MainActivity extends BillingActivity {
     public boolean updateDialogShown;
     public long serverTimeOffset;
     public e_2 timeOffsetRef;
-    public TimerListener timeOffsetListener;
+    public ServerTimeOffsetListener timeOffsetListener;
     public e_2 playersRef;
     public MainDataListener playersListener;
     public m6.a_2 rewardedAd;
@@ -125,7 +125,7 @@ public class MainActivity extends BillingActivity {
     public boolean billingReady = false;
 
     @Override
-    public final void onDialogCreated(Dialog dialog) {
+    public final void showRewardedAd(Dialog dialog) {
 
         if (rewardedAd != null) {
             rewardedAd.c(this, () -> {
@@ -217,14 +217,14 @@ public class MainActivity extends BillingActivity {
 
 
                 a8.z task = taskCompletionSource.a;
-                final ActivityResultHandler dTimer = new ActivityResultHandler(this, user);
+                final PlayerReadSuccessListener readSuccessListener = new PlayerReadSuccessListener(this, user);
 
                 x_2 executor = k_2.a;
-                s_2 successListener = new s_2<>(executor, dTimer);
+                s_2 successListener = new s_2<>(executor, readSuccessListener);
                 task.b.a(successListener);
                 y_2.i(this).j(successListener);
                 task.y();
-                BillingErrorHandler errorListener = new BillingErrorHandler(this);
+                PlayerReadFailureListener errorListener = new PlayerReadFailureListener(this);
                 r_2 failureListener = new r_2<>(executor, errorListener);
                 task.b.a(failureListener);
                 y_2.i(this).j(failureListener);
@@ -622,7 +622,7 @@ public class MainActivity extends BillingActivity {
             loginButton.setPermissions("email", "public_profile");
 
             r4.d_2 manager = callbackManager;
-            MainActivityDialogListener loginCallback = new MainActivityDialogListener(this);
+            FacebookLoginCallback loginCallback = new FacebookLoginCallback(this);
             e0_2 loginManager = loginButton.K.getValue();
             int loginRequestCode = r4.d_2.c_2.Login.d();
             c0_2 loginResultCallback = new c0_2(loginManager, loginCallback);
@@ -650,9 +650,9 @@ public class MainActivity extends BillingActivity {
             binding.btnCode.setOnClickListener(new CodeButtonListener(this));
             binding.btnTranslate.setOnClickListener(new TranslateButtonListener(this));
             binding.btnMovieToEmoji.setOnClickListener(new MovieToEmojiListener(this));
-            binding.btnRateApp.setOnClickListener(new PremiumEnableListener(this));
+            binding.btnRateApp.setOnClickListener(new RateAppClickListener(this));
 
-            binding.btnMoreApp.setOnClickListener(new PremiumDisableListener(this));
+            binding.btnMoreApp.setOnClickListener(new MoreAppsClickListener(this));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
@@ -722,7 +722,7 @@ public class MainActivity extends BillingActivity {
         }
 
         mainActivity.timeOffsetRef = ra.h_2.a().b(".info/serverTimeOffset");
-        TimerListener timerListener = new TimerListener(mainActivity);
+        ServerTimeOffsetListener timerListener = new ServerTimeOffsetListener(mainActivity);
         mainActivity.timeOffsetListener = timerListener;
         mainActivity.timeOffsetRef.a(timerListener);
 
@@ -844,7 +844,7 @@ public class MainActivity extends BillingActivity {
 
 
         LinearLayout btnWatchAd = view3.findViewById(R.id.btnWatchAd);
-        btnWatchAd.setOnClickListener(new DialogCloseListener2(this, dialog2));
+        btnWatchAd.setOnClickListener(new RewardedAdDialogWatchAdListener(this, dialog2));
         view3.findViewById(R.id.btnCloseDialog).setOnClickListener(new DismissClickListener(dialog2));
         dialog2.show();
     }

@@ -42,9 +42,9 @@ import app.util.QuestionTypes;
 
 import app.callback.AnswerActionClickListener;
 import app.callback.BillingActivity;
-import app.callback.ChatCompletionRequest2;
-import app.callback.ChatErrorListener2;
-import app.callback.ChatResponseListener2;
+import app.callback.SingleAnswerChatCompletionRequest;
+import app.callback.SingleAnswerChatErrorListener;
+import app.callback.SingleAnswerChatResponseListener;
 import app.callback.CloseActivityClickListener;
 import app.callback.CopyAnswerClickListener;
 import app.callback.ScrollOnLayoutListener;
@@ -207,7 +207,7 @@ public class SingleAnswerActivity extends BillingActivity {
         jSONObject.put("presence_penalty", 0.0d);
         singleAnswerActivity.binding.textViewAnswer.setVisibility(View.INVISIBLE);
         singleAnswerActivity.binding.textViewAnswer.setText("");
-        ChatCompletionRequest2 chatCompletionRequest = new ChatCompletionRequest2(singleAnswerActivity, jSONObject, new ChatResponseListener2(singleAnswerActivity), new ChatErrorListener2(singleAnswerActivity));
+        SingleAnswerChatCompletionRequest chatCompletionRequest = new SingleAnswerChatCompletionRequest(singleAnswerActivity, jSONObject, new SingleAnswerChatResponseListener(singleAnswerActivity), new SingleAnswerChatErrorListener(singleAnswerActivity));
         chatCompletionRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         volleyRequestQueue.add(chatCompletionRequest);
 
@@ -460,7 +460,7 @@ public class SingleAnswerActivity extends BillingActivity {
     }
 
     @Override
-    public final void onDialogCreated(final Dialog dialog) {
+    public final void showRewardedAd(final Dialog dialog) {
         // With no loaded rewarded ad, the dialog stays open and only a toast is shown.
         if (this.rewardedAd != null) {
             this.rewardedAd.c(this, new m_2() {

@@ -9,11 +9,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ChatResponseListener3 implements com.android.volley.Response.Listener {
+public final class ChatTextResponseListener implements com.android.volley.Response.Listener {
 
     public final ChatAiActivity activity;
 
-    public ChatResponseListener3(ChatAiActivity activity) {
+    public ChatTextResponseListener(ChatAiActivity activity) {
         this.activity = activity;
     }
 

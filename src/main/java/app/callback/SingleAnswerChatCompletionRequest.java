@@ -9,10 +9,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class ChatCompletionRequest2 extends com.android.volley.toolbox.JsonObjectRequest {
+public final class SingleAnswerChatCompletionRequest extends com.android.volley.toolbox.JsonObjectRequest {
     public final SingleAnswerActivity activity;
 
-    public ChatCompletionRequest2(SingleAnswerActivity activity, JSONObject jsObject, ChatResponseListener2 listener, ChatErrorListener2 errorListener) {
+    public SingleAnswerChatCompletionRequest(SingleAnswerActivity activity, JSONObject jsObject, SingleAnswerChatResponseListener listener, SingleAnswerChatErrorListener errorListener) {
         super(ChatUtils.getApiUrl("/v1/chat/completions"), jsObject, listener,errorListener);
         this.activity = activity;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.renlazo.chatmasteraibot.SingleAnswerActivity;
 
-public final class ChatErrorListener2 implements com.android.volley.Response.ErrorListener {
+public final class SingleAnswerChatErrorListener implements com.android.volley.Response.ErrorListener {
     public final SingleAnswerActivity activity;
 
-    public ChatErrorListener2(SingleAnswerActivity activity) {
+    public SingleAnswerChatErrorListener(SingleAnswerActivity activity) {
 
         this.activity = activity;}
 

@@ -14,12 +14,12 @@ import com.google.firebase.auth.FirebaseAuth;
  * Facebook login callback: a success signs in to Firebase with the access token; cancel and error take
  * no action.
  */
-public final class MainActivityDialogListener implements FacebookCallback<LoginResult> {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final MainActivity activity;
 
     public final Dialog dialog;
 
-    public MainActivityDialogListener(final MainActivity activity) {
+    public FacebookLoginCallback(final MainActivity activity) {
         this.activity = activity;
         // dialog is final and only assigned here, so it is always null.
         dialog = null;

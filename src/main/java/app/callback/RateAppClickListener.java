@@ -6,16 +6,16 @@ import com.renlazo.chatmasteraibot.MainActivity;
 
 import app.chat.ChatUtils;
 
-public final class PremiumEnableListener implements View.OnClickListener {
+public final class RateAppClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public PremiumEnableListener(MainActivity mainActivity) {
+    public RateAppClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        // Calls openPlayStore with true; PremiumDisableListener passes false instead.
+        // Calls openPlayStore with true; MoreAppsClickListener passes false instead.
         ChatUtils.openPlayStore(this.activity, true);
     }
 }

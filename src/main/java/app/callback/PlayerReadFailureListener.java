@@ -2,10 +2,10 @@ package app.callback;
 
 import com.renlazo.chatmasteraibot.MainActivity;
 
-public final class BillingErrorHandler implements a8.e_2 {
+public final class PlayerReadFailureListener implements a8.e_2 {
     public final MainActivity activity;
 
-    public BillingErrorHandler(MainActivity activity) {
+    public PlayerReadFailureListener(MainActivity activity) {
 
         this.activity = activity;
     }

@@ -6,16 +6,16 @@ import com.renlazo.chatmasteraibot.MainActivity;
 
 import app.chat.ChatUtils;
 
-public final class PremiumDisableListener implements View.OnClickListener {
+public final class MoreAppsClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public PremiumDisableListener(MainActivity mainActivity) {
+    public MoreAppsClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        // Calls openPlayStore with false; PremiumEnableListener passes true instead.
+        // Calls openPlayStore with false; RateAppClickListener passes true instead.
         ChatUtils.openPlayStore(this.activity, false);
     }
 }

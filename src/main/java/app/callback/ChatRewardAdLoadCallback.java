@@ -6,11 +6,11 @@ import com.renlazo.chatmasteraibot.ChatAiActivity;
 
 import m6.a_2;
 
-public final class ChatAdLoadCallback2 extends f6.b_2 {
+public final class ChatRewardAdLoadCallback extends f6.b_2 {
 
     public final ChatAiActivity activity;
 
-    public ChatAdLoadCallback2(ChatAiActivity activity) {
+    public ChatRewardAdLoadCallback(ChatAiActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.renlazo.chatmasteraibot.ChatAiActivity;
 
-public final class CloseActivityClickListener2 implements View.OnClickListener {
+public final class CloseChatClickListener implements View.OnClickListener {
 
     public final ChatAiActivity activity;
 
-    public CloseActivityClickListener2(ChatAiActivity activity) {
+    public CloseChatClickListener(ChatAiActivity activity) {
         this.activity = activity;
     }
 

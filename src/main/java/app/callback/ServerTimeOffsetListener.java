@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.renlazo.chatmasteraibot.MainActivity;
 
-public final class TimerListener implements ra.p_2 {
+public final class ServerTimeOffsetListener implements ra.p_2 {
     public final MainActivity activity;
 
-    public TimerListener(MainActivity activity){
+    public ServerTimeOffsetListener(MainActivity activity){
 
         this.activity = activity;}
 

@@ -7,10 +7,10 @@ import com.renlazo.chatmasteraibot.SingleAnswerActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ChatResponseListener2 implements com.android.volley.Response.Listener {
+public final class SingleAnswerChatResponseListener implements com.android.volley.Response.Listener {
     public final SingleAnswerActivity activity;
 
-    public ChatResponseListener2(SingleAnswerActivity activity) {
+    public SingleAnswerChatResponseListener(SingleAnswerActivity activity) {
         this.activity = activity;}
 
         @Override
