@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.renlazo.chatmasteraibot.ChatAiActivity;
@@ -31,8 +32,8 @@ public final class ChatResponseListener implements Response.Listener {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Toast.makeText(this.activity, e.toString(), 1).show();
-                this.activity.binding.btnAskAi.setVisibility(0);
+                Toast.makeText(this.activity, e.toString(), Toast.LENGTH_LONG).show();
+                this.activity.binding.btnAskAi.setVisibility(View.VISIBLE);
                 ChatAiActivity.setLoading(this.activity, false);
             }
         }

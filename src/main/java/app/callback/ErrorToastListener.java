@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.renlazo.chatmasteraibot.ChatAiActivity;
@@ -17,8 +18,8 @@ public final class ErrorToastListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         // Shows the error as a long toast, makes the action button visible and clears loading.
-        Toast.makeText(this.activity, error.toString(), 1).show();
-        this.activity.binding.btnAskAi.setVisibility(0);
+        Toast.makeText(this.activity, error.toString(), Toast.LENGTH_LONG).show();
+        this.activity.binding.btnAskAi.setVisibility(View.VISIBLE);
         ChatAiActivity.setLoading(this.activity, false);
     }
 }

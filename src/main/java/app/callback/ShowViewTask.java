@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.view.View;
+
 import v5.g_2;
 import app.widget.ViewCallback;
 
@@ -13,7 +15,7 @@ public final class ShowViewTask extends ViewCallback {
     @Override
     public final void onReady() {
         // Makes the host view visible and requests a new layout pass once ready.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.requestLayout();
     }
 }

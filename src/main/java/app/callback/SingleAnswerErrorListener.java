@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.view.View;
+
 import com.renlazo.chatmasteraibot.SingleAnswerActivity;
 
 import com.android.volley.VolleyError;
@@ -16,9 +18,9 @@ public final class SingleAnswerErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         // The error text goes into the message view; the action button becomes visible and loading
         // is hidden.
-        this.activity.binding.textViewAnswer.setVisibility(0);
+        this.activity.binding.textViewAnswer.setVisibility(View.VISIBLE);
         this.activity.binding.textViewAnswer.setText(error.toString());
-        this.activity.binding.btnAskAi.setVisibility(0);
+        this.activity.binding.btnAskAi.setVisibility(View.VISIBLE);
         SingleAnswerActivity.setLoadingVisible(this.activity, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -22,7 +23,7 @@ public final class SplashAnimationListener implements Animation.AnimationListene
         MainActivity mainActivity = this.activity;
         Player player = MainActivity.currentPlayer;
         ImageView circle = (ImageView) mainActivity.findViewById(R.id.splashCircle);
-        circle.setVisibility(0);
+        circle.setVisibility(View.VISIBLE);
         // Spins the splash circle around its own centre.
         Animation rotation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
         // After a 100 ms delay, five 500 ms turns run (one run plus 4 repeats), 2600 ms in all.

@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.util.Log;
+import android.view.View;
 
 import com.renlazo.chatmasteraibot.MainActivity;
 
@@ -15,12 +16,11 @@ public final class SubscriptionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The premium flag is stored first, then the premium button, label and banner are hidden
-        // (8 is View.GONE).
+        // The premium flag is stored first, then the premium button, label and banner are hidden.
         PreferenceUtils.setPremium(this.activity, true);
-        this.activity.binding.buyPro.setVisibility(8);
-        this.activity.binding.rewardedVideoAdBtn.setVisibility(8);
-        this.activity.binding.adViewLayout.setVisibility(8);
+        this.activity.binding.buyPro.setVisibility(View.GONE);
+        this.activity.binding.rewardedVideoAdBtn.setVisibility(View.GONE);
+        this.activity.binding.adViewLayout.setVisibility(View.GONE);
         Log.d("LudoRun", "successful subscription");
     }
 }

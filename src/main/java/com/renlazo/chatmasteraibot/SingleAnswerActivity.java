@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputFilter;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -374,9 +375,7 @@ public class SingleAnswerActivity extends BillingActivity {
                                                                                                 } else if (qType == emoji) {
                                                                                                     this.binding.headerTitle.setText("MOVIE-EMOJI");
                                                                                                     this.binding.textViewAnswer.setGravity(Gravity.CENTER);
-                                                                                                    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size
-                                                                                                    // is 25sp.
-                                                                                                    this.binding.textViewAnswer.setTextSize(2, 25.0f);
+                                                                                                    this.binding.textViewAnswer.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25.0f);
                                                                                                 }
 
                                                                                                 // Both spinners list the same top_languages array,
@@ -407,7 +406,7 @@ public class SingleAnswerActivity extends BillingActivity {
                                                                                                 return;
                                                                                             }
                                                                                             // Toast duration 1 is Toast.LENGTH_LONG.
-                                                                                            Toast.makeText(this, "Unable to load data. Please check the internet connection or Restart the App.", 1).show();
+                                                                                            Toast.makeText(this, "Unable to load data. Please check the internet connection or Restart the App.", Toast.LENGTH_LONG).show();
                                                                                             finish();
                                                                                             return;
                                                                                         }
@@ -480,7 +479,7 @@ public class SingleAnswerActivity extends BillingActivity {
                     // The dialog is dismissed and the toast shown even when there is no current
                     // player.
                     dialog.dismiss();
-                    Toast.makeText(SingleAnswerActivity.this, "Congratulations...." + SingleAnswerActivity.this.versionInfo.getAddQuesRewardedAd() + " Questions Added !!!", 1).show();
+                    Toast.makeText(SingleAnswerActivity.this, "Congratulations...." + SingleAnswerActivity.this.versionInfo.getAddQuesRewardedAd() + " Questions Added !!!", Toast.LENGTH_LONG).show();
                 }
             });
             // Another rewarded ad starts loading right after this one is shown, ready for the next
@@ -490,6 +489,6 @@ public class SingleAnswerActivity extends BillingActivity {
             return;
         }
         Log.d("rewardedAd", "The rewarded ad wasn't ready yet.");
-        Toast.makeText(this, R.string.unable_to_show_ad, 1).show();
+        Toast.makeText(this, R.string.unable_to_show_ad, Toast.LENGTH_LONG).show();
     }
 }
