@@ -3,8 +3,4 @@ package u2;
 /** Stand-in for Play Billing's AcknowledgePurchaseParams: the purchase token. */
 public final class a_2 {
     public String a;
-
-    /** Stand-in for AcknowledgePurchaseParams.Builder. */
-    public static final class a_3 {
-    }
 }

@@ -14,7 +14,7 @@ public final class AppEventListenerParcelCreator implements Parcelable.Creator<A
         // missing fields stay false or null.
         int end = b_2.q(source);
         boolean flag = false;
-        IBinder IListenerBinder = null;
+        IBinder listenerBinder = null;
         IBinder errorBinder = null;
 
         while (source.dataPosition() < end) {
@@ -25,7 +25,7 @@ public final class AppEventListenerParcelCreator implements Parcelable.Creator<A
                     flag = b_2.j(source, fieldId);
                     break;
                 case 2:
-                    IListenerBinder = b_2.k(source, fieldId);
+                    listenerBinder = b_2.k(source, fieldId);
                     break;
                 case 3:
                     errorBinder = b_2.k(source, fieldId);
@@ -38,7 +38,7 @@ public final class AppEventListenerParcelCreator implements Parcelable.Creator<A
         }
         b_2.i(source, end);
         // The raw binder from field 2 is turned back into a listener by the constructor.
-        return new AppEventListenerParcel(flag, IListenerBinder, errorBinder);
+        return new AppEventListenerParcel(flag, listenerBinder, errorBinder);
     }
 
     @Override

@@ -65,7 +65,6 @@ public abstract class BillingActivity extends f.d_2 {
                         if (currentPurchase.a().contains("premium_user")) {
 
 
-                            new u2.a_2.a_3();
                             String token = currentPurchase.b();
                             if (token == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
@@ -79,7 +78,6 @@ public abstract class BillingActivity extends f.d_2 {
 
                         else if (currentPurchase.a().contains("premium_user_monthly")) {
 
-                            new u2.a_2.a_3();
                             String token = currentPurchase.b();
                             if (token == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
@@ -94,13 +92,13 @@ public abstract class BillingActivity extends f.d_2 {
                         else {
 
                             // Any other product is consumed instead of acknowledged
-                            String purchaseToken2 = currentPurchase.b();
-                            if (purchaseToken2 == null) {
+                            String purchaseToken = currentPurchase.b();
+                            if (purchaseToken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
 
                             u2.g_2 consumeParams = new u2.g_2();
-                            consumeParams.a = purchaseToken2;
+                            consumeParams.a = purchaseToken;
 
                             PurchaseConsumeListener consumeListener = new PurchaseConsumeListener(billingActivity, currentPurchase);
 
@@ -133,9 +131,7 @@ public abstract class BillingActivity extends f.d_2 {
                     } else {
 
                         // Grant entitlement to the user
-                        List<String> sku1 = purchase.a();
-
-                        for (String sku : sku1) {
+                        for (String sku : purchase.a()) {
 
                             if (sku.equals("premium_user") || sku.equals("premium_user_monthly")) {
                                 // The user has purchased the premium subscription.
@@ -162,11 +158,11 @@ public abstract class BillingActivity extends f.d_2 {
                     break;
                 case Purchase.PurchaseState.UNSPECIFIED_STATE:
 
-                    for (String sku2 : (List<String>) purchase.a()) {
-                        switch (sku2) {
+                    for (String sku : purchase.a()) {
+                        switch (sku) {
                             case "premium_user":
                             case "premium_user_monthly":
-                                billingActivity.unlockPremium();
+                                billingActivity.revokePremium();
                                 break;
 
                             default:
@@ -191,8 +187,7 @@ public abstract class BillingActivity extends f.d_2 {
             if (productBuilder.a == null) {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
             }
-            String str2 = productBuilder.b;
-            if (str2 == null) {
+            if (productBuilder.b == null) {
                 throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
             }
             u2.e_2.b_2 productDetailsParams = new u2.e_2.b_2(productBuilder);
@@ -215,7 +210,7 @@ public abstract class BillingActivity extends f.d_2 {
 
     }
 
-    public abstract void unlockPremium();
+    public abstract void revokePremium();
 
 
 
@@ -403,12 +398,12 @@ public abstract class BillingActivity extends f.d_2 {
             if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
                 ServiceInfo serviceInfo = queryIntentServices.get(0).serviceInfo;
                 if (serviceInfo != null) {
-                    String str = serviceInfo.packageName;
-                    String str2 = serviceInfo.name;
-                    if (!"com.android.vending".equals(str) || str2 == null) {
+                    String packageName = serviceInfo.packageName;
+                    String className = serviceInfo.name;
+                    if (!"com.android.vending".equals(packageName) || className == null) {
                         r7.i_2.f("BillingClient", "The device doesn't have valid Play Store.");
                     } else {
-                        ComponentName componentName = new ComponentName(str, str2);
+                        ComponentName componentName = new ComponentName(packageName, className);
                         Intent intent2 = new Intent(intent);
                         intent2.setComponent(componentName);
                         intent2.putExtra("playBillingLibraryVersion", billingClient.t);

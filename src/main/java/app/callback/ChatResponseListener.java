@@ -25,10 +25,10 @@ public final class ChatResponseListener implements Response.Listener {
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
             try {
                 // Reads choices[0].message.content; a missing key throws JSONException.
-                String str = response.getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content");
-                if (str != null) {
+                String reply = response.getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content");
+                if (reply != null) {
                     ChatAiActivity.setLoading(this.activity, false);
-                    this.activity.addChatBubble(str.trim(), true, true);
+                    this.activity.addChatBubble(reply.trim(), true, true);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -68,9 +68,9 @@ public final class ChatSendClickListener implements View.OnClickListener {
         String message = activity.binding.editTextQuestion.getText().toString().trim();
         // The user's bubble is added before the answer lookup, so it appears even if the lookup
         // throws.
-        View userChatView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.inflated_layout_user_chat, null);
+        View userChatView = LayoutInflater.from(activity).inflate(R.layout.inflated_layout_user_chat, null);
         if (userChatView != null) {
-            ProfileImageView profileImage = (ProfileImageView) userChatView.findViewById(R.id.userProfileChat);
+            ProfileImageView profileImage = userChatView.findViewById(R.id.userProfileChat);
             o currentUser = activity.firebaseAuth.f;
             if (currentUser != null && !currentUser.V() && ChatUtils.getProfilePhotoUri(activity, currentUser) != null) {
                 profileImage.setProfileUri(ChatUtils.getProfilePhotoUri(activity, currentUser));

@@ -16,7 +16,7 @@ public final class NonEmptyPurchasesListener implements u2.k_2 {
         }
         else
         {
-            billingActivity.unlockPremium();
+            billingActivity.revokePremium();
         }
     }
 }

@@ -110,10 +110,10 @@ public class ChatAiActivity extends BillingActivity {
      */
     public static void askAi(ChatAiActivity chatAiActivity, String question) throws JSONException {
 
-        String getEngineName= ChatUtils.getEngineName(chatAiActivity, chatAiActivity.versionInfo);
+        String engineName = ChatUtils.getEngineName(chatAiActivity, chatAiActivity.versionInfo);
         // Only these four names take the prompt form. Any other name, including one not listed,
         // gets the messages form below.
-        if(getEngineName.equals("text-davinci-003") || getEngineName.equals("text-curie-001") || getEngineName.equals("text-babbage-001") || getEngineName.equals("text-ada-001")){
+        if(engineName.equals("text-davinci-003") || engineName.equals("text-curie-001") || engineName.equals("text-babbage-001") || engineName.equals("text-ada-001")){
             // completion models take a plain prompt
             RequestQueue requestQueue;
             JSONObject jsonBody = new JSONObject();
@@ -148,10 +148,10 @@ public class ChatAiActivity extends BillingActivity {
             // Holds exactly one user message, the current question.
             JSONArray messages = new JSONArray();
 
-            JSONObject userMessage3 = new JSONObject();
-            userMessage3.put("role", "user");
-            userMessage3.put("content", question);
-            messages.put(userMessage3);
+            JSONObject userMessage = new JSONObject();
+            userMessage.put("role", "user");
+            userMessage.put("content", question);
+            messages.put(userMessage);
 
             jsonBody.put("messages", messages);
 
@@ -214,14 +214,14 @@ public class ChatAiActivity extends BillingActivity {
     public final void addChatBubble(String txtItem, boolean calculateQuesLeft, boolean showShareOptions) {
 
       View inflatedLayoutAiChat = LayoutInflater.from(this).inflate(R.layout.inflated_layout_ai_chat, null);
-        LinearLayout layoutInflator = (LinearLayout) inflatedLayoutAiChat;
+        LinearLayout aiChatLayout = (LinearLayout) inflatedLayoutAiChat;
 
-        if (layoutInflator != null) {
+        if (aiChatLayout != null) {
             LinearLayout shareTextOptionLayout = null;
-            ((ImageView)layoutInflator.findViewById(R.id.imageViewForAI)).setImageBitmap(chatIcon);
+            ((ImageView)aiChatLayout.findViewById(R.id.imageViewForAI)).setImageBitmap(chatIcon);
 
-            final TextView chatText = layoutInflator.findViewById(R.id.chatText);
-            LinearLayout shareOptionsHolder = layoutInflator.findViewById(R.id.copyShareTextOptionHolder);
+            final TextView chatText = aiChatLayout.findViewById(R.id.chatText);
+            LinearLayout shareOptionsHolder = aiChatLayout.findViewById(R.id.copyShareTextOptionHolder);
 
             if(showShareOptions)
                 shareTextOptionLayout=shareOptionsHolder;
@@ -272,7 +272,7 @@ public class ChatAiActivity extends BillingActivity {
             }
 
 
-            layoutInflator.findViewById(R.id.btn_copy_text)
+            aiChatLayout.findViewById(R.id.btn_copy_text)
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -295,7 +295,7 @@ public class ChatAiActivity extends BillingActivity {
                     });
 
 
-            layoutInflator.findViewById(R.id.btn_share_text)
+            aiChatLayout.findViewById(R.id.btn_share_text)
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -310,7 +310,7 @@ public class ChatAiActivity extends BillingActivity {
                         }
                     });
 
-            binding.chatMinLayoutHolder.addView(layoutInflator);
+            binding.chatMinLayoutHolder.addView(aiChatLayout);
         }
     }
 
@@ -403,7 +403,6 @@ public class ChatAiActivity extends BillingActivity {
                                                                 // Premium users never get the rewarded-ad button.
                                                                 binding.chatLeftHeaderButtonHolder.setVisibility(View.GONE);
                                                             }
-                                                            QuestionTypes.QuestionType obj = (QuestionTypes.QuestionType) getIntent().getSerializableExtra("screen_extra");
                                                             versionInfo = (VersionInfo) getIntent().getSerializableExtra("info_extra");
                                                             player=MainActivity.currentPlayer;
 
@@ -427,11 +426,11 @@ public class ChatAiActivity extends BillingActivity {
                                                                 if(ChatUtils.exceedsWeeklyQuota(player,versionInfo)){
                                                                     binding.editTextQuestion.setFilters(new InputFilter[] { new InputFilter.LengthFilter(100) });
                                                                 }else{
-                                                                    int a=200;
+                                                                    int maxLength=200;
                                                                     if(PreferenceUtils.isPremium(this)){
-                                                                        a=800;
+                                                                        maxLength=800;
                                                                     }
-                                                                    binding.editTextQuestion.setFilters(new InputFilter[] { new InputFilter.LengthFilter(a) });
+                                                                    binding.editTextQuestion.setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxLength) });
                                                                 }
 
                                                                 binding.quesLeftTextView.setText(player.getPlayerStats().getQuesLeft() + "");
@@ -487,11 +486,11 @@ public class ChatAiActivity extends BillingActivity {
     }
 
     /**
-     * Despite the name, this clears the premium flag and shows the rewarded-ad button again. It
-     * runs on the UI thread because it touches views.
+     * Clears the premium flag and shows the rewarded-ad button again. It runs on the UI thread
+     * because it touches views.
      */
     @Override
-    public final void unlockPremium() {
+    public final void revokePremium() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -45,7 +45,6 @@ import app.callback.AdLoadCallback;
 import app.callback.AuthStateDelayTimer;
 import app.callback.BillingActivity;
 import app.callback.CodeButtonListener;
-import app.callback.Constants;
 import app.callback.RewardedAdDialogWatchAdListener;
 import app.callback.DismissClickListener;
 import app.callback.EmailCategoryClickListener;
@@ -536,7 +535,6 @@ public class MainActivity extends BillingActivity {
 
                 // Start loading the ad in the background.
                 v5.e_2.a_2 builder = new v5.e_2.a_2();
-                int adConfig = Constants.DEFAULT;
 
                 v5.e_2 adRequest = new v5.e_2(builder);
                 adView.a(adRequest);
@@ -582,8 +580,6 @@ public class MainActivity extends BillingActivity {
 
             // Configure Google Sign In: default sign-in with ID token and email
             GoogleSignInOptions gso = GoogleSignInOptions.C;
-            new HashSet<>();
-            new HashMap<>();
             x6.o.h(gso);
             HashSet<Scope> scopes = new HashSet<>(gso.t);
             boolean serverAuthCodeRequested = gso.w;
@@ -614,7 +610,7 @@ public class MainActivity extends BillingActivity {
             googleSignInClient = new r6.a_2(this, gso);
 
 
-            LoginButton loginButton = (LoginButton) findViewById(R.id.facebook_login_button);
+            LoginButton loginButton = findViewById(R.id.facebook_login_button);
 
             callbackManager = new r4.d_2();
 
@@ -635,10 +631,10 @@ public class MainActivity extends BillingActivity {
                         "You're registering a callback on the one Facebook login button with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx.");
             }
 
-            Typeface nunitoFont = e0.f_2.a(this, R.font.nunito_black);
-            binding.chatWithAITextView.setTypeface(nunitoFont);
-            Typeface nunitoFont2 = e0.f_2.a(this, R.font.nunito_extra_bold);
-            binding.mainHeadingTextView.setTypeface(nunitoFont2);
+            Typeface nunitoBlack = e0.f_2.a(this, R.font.nunito_black);
+            binding.chatWithAITextView.setTypeface(nunitoBlack);
+            Typeface nunitoExtraBold = e0.f_2.a(this, R.font.nunito_extra_bold);
+            binding.mainHeadingTextView.setTypeface(nunitoExtraBold);
 
             binding.termsConditionViewHolder.setOnClickListener(new TermsLinkClickListener(this));
             binding.btnAskAi.setOnClickListener(new OpenAiChatClickListener(this));
@@ -670,10 +666,10 @@ public class MainActivity extends BillingActivity {
         if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
             return;
         }
-        Player legacySnapshot = ab.a_2.b(snapshot.a.s.getValue(), Player.class);
-        currentPlayer = legacySnapshot;
+        Player storedPlayer = ab.a_2.b(snapshot.a.s.getValue(), Player.class);
+        currentPlayer = storedPlayer;
         Log.d("player dataSnapshot ", " " + currentPlayer);
-        if (legacySnapshot == null) {
+        if (storedPlayer == null) {
             String name;
             if (user.V()) {
                 String gName = (String) PreferenceUtils.getValue(mainActivity, "KEY_GUEST_NAME");
@@ -748,11 +744,11 @@ public class MainActivity extends BillingActivity {
             source = installSource;
         }
 
-        e_2 uData = ra.h_2.a().b("UsersPINFO").d(user.U());
+        e_2 installInfoRef = ra.h_2.a().b("UsersPINFO").d(user.U());
         UserPInfo info = new UserPInfo();
         info.setInstalledFrom(source);
 
-        uData.f(info);
+        installInfoRef.f(info);
     }
 
     public static void showLoadError(MainActivity mainActivity, String msg) {
@@ -811,8 +807,8 @@ public class MainActivity extends BillingActivity {
         mainActivity.findViewById(R.id.signInButtonHolder).setVisibility(View.GONE);
         mainActivity.findViewById(R.id.signInWaitingHolder).setVisibility(View.VISIBLE);
 
-        ImageView mySwan = (ImageView) mainActivity.findViewById(R.id.signInWaitingCircle);
-        mySwan.setVisibility(View.VISIBLE);
+        ImageView waitingCircle = mainActivity.findViewById(R.id.signInWaitingCircle);
+        waitingCircle.setVisibility(View.VISIBLE);
 
 
         Animation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -821,8 +817,8 @@ public class MainActivity extends BillingActivity {
         rotate.setDuration(500);
         rotate.setRepeatCount((int) (30 / 0.5f));
         rotate.setFillAfter(true);
-        mySwan.clearAnimation();
-        mySwan.startAnimation(rotate);
+        waitingCircle.clearAnimation();
+        waitingCircle.startAnimation(rotate);
         TextView displayName = mainActivity.findViewById(R.id.displayName);
         displayName.setText("Signing in...Please Wait");
     }
@@ -831,22 +827,22 @@ public class MainActivity extends BillingActivity {
         int quesRewardedAd = versionInfo.getAddQuesRewardedAd();
         long quesLeft = currentPlayer.getPlayerStats().getQuesLeft();
 
-        final Dialog dialog2 = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         LayoutInflater factory = LayoutInflater.from(this);
-        @SuppressLint("InflateParams") View view3 = factory.inflate(R.layout.watch_rewarded_ad, null);
-        dialog2.setContentView(view3);
-        TextView questionsText = view3.findViewById(R.id.textQuestionsLeft);
+        @SuppressLint("InflateParams") View dialogView = factory.inflate(R.layout.watch_rewarded_ad, null);
+        dialog.setContentView(dialogView);
+        TextView questionsText = dialogView.findViewById(R.id.textQuestionsLeft);
         String questionText = "     " + quesLeft + "     ";
         questionsText.setText(questionText);
-        TextView wAd = view3.findViewById(R.id.watchAdText);
+        TextView watchAdTextView = dialogView.findViewById(R.id.watchAdText);
         String watchAdText = "Watch Ad and Get " + quesRewardedAd + " questions to ask the AI Chat Master.";
-        wAd.setText(watchAdText);
+        watchAdTextView.setText(watchAdText);
 
 
-        LinearLayout btnWatchAd = view3.findViewById(R.id.btnWatchAd);
-        btnWatchAd.setOnClickListener(new RewardedAdDialogWatchAdListener(this, dialog2));
-        view3.findViewById(R.id.btnCloseDialog).setOnClickListener(new DismissClickListener(dialog2));
-        dialog2.show();
+        LinearLayout btnWatchAd = dialogView.findViewById(R.id.btnWatchAd);
+        btnWatchAd.setOnClickListener(new RewardedAdDialogWatchAdListener(this, dialog));
+        dialogView.findViewById(R.id.btnCloseDialog).setOnClickListener(new DismissClickListener(dialog));
+        dialog.show();
     }
 
     public final void showUpdateDialog(boolean isForceUpdate) {
@@ -933,7 +929,7 @@ public class MainActivity extends BillingActivity {
     }
 
     @Override
-    public final void unlockPremium (){
+    public final void revokePremium (){
         MainActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {

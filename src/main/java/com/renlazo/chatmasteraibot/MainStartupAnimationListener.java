@@ -48,8 +48,7 @@ public final class MainStartupAnimationListener implements Animation.AnimationLi
             AuthStateListener authStateListener = new AuthStateListener();
 
             AuthStateManager authStateManager = chatAIMainApplication.authManager;
-            MainActivity mainActivity2 = this.activity;
-            authStateManager.registerCallback(mainActivity2,  authStateListener);
+            authStateManager.registerCallback(this.activity,  authStateListener);
             return;
         }
         Log.e("", "Failed to cast application to MyApplication.");

@@ -439,7 +439,7 @@ public class SingleAnswerActivity extends BillingActivity {
     }
 
     @Override
-    public final void unlockPremium() {
+    public final void revokePremium() {
         // The work touches views, so it is posted to the UI thread.
         runOnUiThread(new Runnable() {
             @Override
