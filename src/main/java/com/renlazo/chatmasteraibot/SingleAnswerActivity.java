@@ -92,29 +92,28 @@ public class SingleAnswerActivity extends BillingActivity {
 
 
     // Shows or hides both loading animations.
-    public static void setLoadingVisible(SingleAnswerActivity singleAnswerActivity, boolean z) {
-        ActivitySingleAnswerBinding activitySingleAnswerBinding = singleAnswerActivity.binding;
-        LottieAnimationView lottieAnimationView = activitySingleAnswerBinding.lottieAnswerLoading;
-        LottieAnimationView lottieAnimationView2 = activitySingleAnswerBinding.lottieLoading;
-        if (z) {
-            lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.d();
-            lottieAnimationView2.setVisibility(View.VISIBLE);
-            lottieAnimationView2.d();
+    public static void setLoadingVisible(SingleAnswerActivity singleAnswerActivity, boolean visible) {
+        LottieAnimationView answerLoading = singleAnswerActivity.binding.lottieAnswerLoading;
+        LottieAnimationView loading = singleAnswerActivity.binding.lottieLoading;
+        if (visible) {
+            answerLoading.setVisibility(View.VISIBLE);
+            answerLoading.d();
+            loading.setVisibility(View.VISIBLE);
+            loading.d();
             return;
         }
         // The two views hide differently: answerLoadingView becomes INVISIBLE and keeps its space
         // in the layout, while loadingView becomes GONE and gives its space up.
-        lottieAnimationView.D = false;
-        lottieAnimationView.z.i();
-        lottieAnimationView.setVisibility(View.INVISIBLE);
-        lottieAnimationView2.D = false;
-        lottieAnimationView2.z.i();
-        lottieAnimationView2.setVisibility(View.GONE);
+        answerLoading.D = false;
+        answerLoading.z.i();
+        answerLoading.setVisibility(View.INVISIBLE);
+        loading.D = false;
+        loading.z.i();
+        loading.setVisibility(View.GONE);
     }
 
     // Counts the question against the player's quota, then types the answer out character by character.
-    public static void typeAnswerText(SingleAnswerActivity singleAnswerActivity, String str, TextView textView) {
+    public static void typeAnswerText(SingleAnswerActivity singleAnswerActivity, String answer, TextView textView) {
         // With no player the stats are skipped, but the answer is still typed.
         Player player = singleAnswerActivity.player;
         if (player != null) {
@@ -135,7 +134,7 @@ public class SingleAnswerActivity extends BillingActivity {
 
         // A null answer throws here, after the question has already been counted. An empty answer
         // starts no timer.
-        char[] charArray = str.toCharArray();
+        char[] charArray = answer.toCharArray();
         singleAnswerActivity.charIndex = 0;
         if (charArray.length > 0) {
             textView.addOnLayoutChangeListener(new ScrollOnLayoutListener(singleAnswerActivity));
@@ -153,7 +152,7 @@ public class SingleAnswerActivity extends BillingActivity {
 
 
     // Legacy completion models take a plain prompt; all other models take chat messages.
-    public static void requestAnswer(SingleAnswerActivity singleAnswerActivity, String str, QuestionTypes.QuestionType qType) throws JSONException {
+    public static void requestAnswer(SingleAnswerActivity singleAnswerActivity, String question, QuestionTypes.QuestionType qType) throws JSONException {
 
         String engineName = ChatUtils.getEngineName(singleAnswerActivity, singleAnswerActivity.versionInfo);
         // The names must match exactly. Any other engine name, including an unknown one, takes the
@@ -162,7 +161,7 @@ public class SingleAnswerActivity extends BillingActivity {
             final RequestQueue volleyRequestQueue = Volley.newRequestQueue(singleAnswerActivity);
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("model", ChatUtils.getEngineName(singleAnswerActivity, singleAnswerActivity.versionInfo));
-            jSONObject.put("prompt", str);
+            jSONObject.put("prompt", question);
             jSONObject.put("temperature", 0);
             jSONObject.put("max_tokens", ChatUtils.getMaxTokens(singleAnswerActivity, singleAnswerActivity.versionInfo, singleAnswerActivity.player));
             jSONObject.put("top_p", 1);
@@ -184,21 +183,21 @@ public class SingleAnswerActivity extends BillingActivity {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("model", ChatUtils.getEngineName(singleAnswerActivity, singleAnswerActivity.versionInfo));
         jSONObject.put("user", singleAnswerActivity.player.getPlayerId());
-        JSONArray jSONArray = new JSONArray();
+        JSONArray messages = new JSONArray();
         // Only CODE gets a system message. It must come before the user message in the array.
         if (qType == QuestionTypes.QuestionType.CODE) {
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("role", "system");
-            jSONObject2.put("content", "You are a helpful code writing assistant.");
-            jSONArray.put(jSONObject2);
+            JSONObject systemMessage = new JSONObject();
+            systemMessage.put("role", "system");
+            systemMessage.put("content", "You are a helpful code writing assistant.");
+            messages.put(systemMessage);
         }
 
-        JSONObject jSONObject3 = new JSONObject();
-        jSONObject3.put("role", "user");
-        jSONObject3.put("content", str);
-        jSONArray.put(jSONObject3);
+        JSONObject userMessage = new JSONObject();
+        userMessage.put("role", "user");
+        userMessage.put("content", question);
+        messages.put(userMessage);
 
-        jSONObject.put("messages", jSONArray);
+        jSONObject.put("messages", messages);
         // Temperature 0 asks the model for its most likely reply, so the same question tends to
         // give the same answer.
         jSONObject.put("temperature", 0);

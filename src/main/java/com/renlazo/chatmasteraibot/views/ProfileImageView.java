@@ -89,22 +89,22 @@ public class ProfileImageView extends android.view.View {
     }
 
     @Override
-    public final void onMeasure(int i5, int i6) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Only the width spec is read and the view stays square. With viewSize 120 and width 100
         // it measures 100 × 100 and viewSize becomes 100, which later loads request.
-        if (viewSize > android.view.View.MeasureSpec.getSize(i5) || takeFullSize) {
-            viewSize = android.view.View.MeasureSpec.getSize(i5);
-            setMeasuredDimension(android.view.View.MeasureSpec.getSize(i5), android.view.View.MeasureSpec.getSize(i5));
+        if (viewSize > android.view.View.MeasureSpec.getSize(widthMeasureSpec) || takeFullSize) {
+            viewSize = android.view.View.MeasureSpec.getSize(widthMeasureSpec);
+            setMeasuredDimension(android.view.View.MeasureSpec.getSize(widthMeasureSpec), android.view.View.MeasureSpec.getSize(widthMeasureSpec));
         } else
             setMeasuredDimension(viewSize, viewSize);
     }
 
     @Override
-    public final void onLayout(boolean changed, int i5, int i6, int i7, int i8) {
-        super.onLayout(changed, i5, i6, i7, i8);
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         // Reloads only when bounds change, so a relayout at the same size does not restart the
         // load.
-        if (changed == true) loadProfileImage();
+        if (changed) loadProfileImage();
     }
 
     @Override
