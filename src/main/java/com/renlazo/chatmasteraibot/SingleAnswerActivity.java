@@ -343,11 +343,9 @@ public class SingleAnswerActivity extends BillingActivity {
                                                                                                 QuestionTypes.QuestionType translate = QuestionTypes.QuestionType.TRANSLATE;
                                                                                                 QuestionTypes.QuestionType emoji = QuestionTypes.QuestionType.MOVIE_TO_EMOJI;
                                                                                                 QuestionTypes.QuestionType code = QuestionTypes.QuestionType.CODE;
-                                                                                                QuestionTypes.QuestionType recipe2 = QuestionTypes.QuestionType.RECIPE;
+                                                                                                QuestionTypes.QuestionType recipe = QuestionTypes.QuestionType.RECIPE;
                                                                                                 QuestionTypes.QuestionType email = QuestionTypes.QuestionType.EMAIL;
-                                                                                                // The alias ask_ai stands for EQUATION. Its header
-                                                                                                // and hint below use it that way.
-                                                                                                QuestionTypes.QuestionType ask_ai = QuestionTypes.QuestionType.EQUATION;
+                                                                                                QuestionTypes.QuestionType equation = QuestionTypes.QuestionType.EQUATION;
                                                                                                 QuestionTypes.QuestionType song = QuestionTypes.QuestionType.SONG;
                                                                                                 // The language pickers start hidden and are shown
                                                                                                 // only for TRANSLATE.
@@ -360,11 +358,11 @@ public class SingleAnswerActivity extends BillingActivity {
                                                                                                     this.binding.headerTitle.setText("JOKE TELLER");
                                                                                                 } else if (qType == song) {
                                                                                                     this.binding.headerTitle.setText("SONG WRITER");
-                                                                                                } else if (qType == ask_ai) {
+                                                                                                } else if (qType == equation) {
                                                                                                     this.binding.headerTitle.setText("Ask AI");
                                                                                                 } else if (qType == email) {
                                                                                                     this.binding.headerTitle.setText("EMAIL WRITER");
-                                                                                                } else if (qType == recipe2) {
+                                                                                                } else if (qType == recipe) {
                                                                                                     this.binding.headerTitle.setText("RECIPE EXPERT");
                                                                                                 } else if (qType == code) {
                                                                                                     this.binding.headerTitle.setText("CODE WRITER");
@@ -379,17 +377,17 @@ public class SingleAnswerActivity extends BillingActivity {
 
                                                                                                 // Both spinners list the same top_languages array,
                                                                                                 // so any language can be either source or target.
-                                                                                                Spinner spinner3 = findViewById(R.id.translateFrom);
-                                                                                                ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.top_languages, android.R.layout.simple_spinner_item);
-                                                                                                createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                                                                                spinner3.setAdapter(createFromResource);
-                                                                                                Spinner spinner4 = findViewById(R.id.translateTo);
-                                                                                                ArrayAdapter<CharSequence> createFromResource2 = ArrayAdapter.createFromResource(this, R.array.top_languages, android.R.layout.simple_spinner_item);
-                                                                                                createFromResource2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                                                                                spinner4.setAdapter(createFromResource2);
+                                                                                                Spinner translateFromSpinner = findViewById(R.id.translateFrom);
+                                                                                                ArrayAdapter<CharSequence> translateFromAdapter = ArrayAdapter.createFromResource(this, R.array.top_languages, android.R.layout.simple_spinner_item);
+                                                                                                translateFromAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                                                                                translateFromSpinner.setAdapter(translateFromAdapter);
+                                                                                                Spinner translateToSpinner = findViewById(R.id.translateTo);
+                                                                                                ArrayAdapter<CharSequence> translateToAdapter = ArrayAdapter.createFromResource(this, R.array.top_languages, android.R.layout.simple_spinner_item);
+                                                                                                translateToAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                                                                                translateToSpinner.setAdapter(translateToAdapter);
 
-                                                                                                this.binding.questionHeader.setText(qType == joke ? "Tell me a joke about" : qType == song ? "Write me a song about" : qType == ask_ai ? "Solve this equation" : qType == email ? "Write an email about" : qType == recipe2 ? "Give me the Recipe of" : qType == code ? "Ask your coding question" : qType == emoji ? "Convert the movie name to emoji" : qType == translate ? "Translate the text" : "");
-                                                                                                this.binding.editTextQuestion.setHint(qType == joke ? "Example : Friends" : qType == song ? "Example : Love" : qType == ask_ai ? "Example : 3x - 6 = 9" : qType == email ? "Example : Meeting Reminder" : qType == recipe2 ? "Example : Pizza" : qType == code ? "type for question here" : qType == emoji ? "Enter Movie Name" : qType == translate ? "Enter Text" : "");
+                                                                                                this.binding.questionHeader.setText(qType == joke ? "Tell me a joke about" : qType == song ? "Write me a song about" : qType == equation ? "Solve this equation" : qType == email ? "Write an email about" : qType == recipe ? "Give me the Recipe of" : qType == code ? "Ask your coding question" : qType == emoji ? "Convert the movie name to emoji" : qType == translate ? "Translate the text" : "");
+                                                                                                this.binding.editTextQuestion.setHint(qType == joke ? "Example : Friends" : qType == song ? "Example : Love" : qType == equation ? "Example : 3x - 6 = 9" : qType == email ? "Example : Meeting Reminder" : qType == recipe ? "Example : Pizza" : qType == code ? "type for question here" : qType == emoji ? "Enter Movie Name" : qType == translate ? "Enter Text" : "");
                                                                                                 this.binding.quesLeftTextView.setText("" + this.player.getPlayerStats().getQuesLeft());
                                                                                                 if (PreferenceUtils.isPremium(this)) {
                                                                                                     this.binding.adViewLayout.setVisibility(View.GONE);
