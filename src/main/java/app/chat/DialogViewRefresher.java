@@ -18,7 +18,6 @@ public final class DialogViewRefresher implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         LoginFragment loginFragment = this.fragment;
-        int REQUEST_CODE = LoginFragment.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         View view = loginFragment.createView(false);
         Dialog dialog = loginFragment.dialog;

@@ -13,7 +13,6 @@ import java.util.List;
  * token and closes the dialog.
  */
 public final class LoginFragment {
-    public static final int REQUEST_CODE = 0xface;
     public final Context context;
     public final Dialog dialog;
     public LoginRequest.State pendingState;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirm-button listener holding a finished login's values; on click it passes all of them
  * unchanged to the fragment's onLoginSuccess. issuedAt and expiresAt, unlike the other four, go
- * through no e call first.
+ * through no null check first.
  */
 public final class PermissionsClickListener implements DialogInterface.OnClickListener {
     public final LoginFragment fragment;
@@ -30,14 +30,6 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        LoginFragment fragment = this.fragment;
-        String userId = this.userId;
-        LoginFragment.LoginPermissions permissions = this.permissions;
-        String accessToken = this.accessToken;
-        Date issuedAt = this.issuedAt;
-        Date expiresAt = this.expiresAt;
-
-        int REQUEST_CODE = LoginFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(userId, "$userId");
         Intrinsics.checkNotNullParameter(permissions, "$permissions");
