@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first commit's library pieces: parcels, constraint tracking, the layout helper and the flag. */
+/** The library pieces the app carries: parcels, constraint tracking, the layout helper and the flag. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: signing in with Google or Facebook, loading the player, remote settings and server time. */
+/** Signing in with Google or Facebook, loading the player, remote settings and server time. */
 public class SignInTest extends AppTestBase {
     static String uid() {
         return FirebaseAuth.getInstance().f.U();
