@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.widget.ViewCallback;
+import com.google.android.gms.ads.AdListener;
 
 /** Stand-in for the Mobile Ads SDK's banner AdView: a grey view of its ad size that, loaded, tells its listener. */
 public class g_2 extends View {
     private f_2 size;
-    private ViewCallback listener;
+    private AdListener listener;
 
     public g_2(Context context) {
         super(context);
@@ -24,13 +24,13 @@ public class g_2 extends View {
         size = adSize;
     }
 
-    public void setAdListener(ViewCallback adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
     /** Loads the banner: the listener hears it is ready on the main thread. */
     public void a(e_2 request) {
-        new Handler(Looper.getMainLooper()).post(listener::onReady);
+        new Handler(Looper.getMainLooper()).post(listener::onAdLoaded);
     }
 
     @Override

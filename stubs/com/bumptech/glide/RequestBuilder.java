@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.imagemodel.ImageModel;
 import g3.r_2;
 
 /**
@@ -48,7 +47,7 @@ public class RequestBuilder extends BaseRequestOptions<RequestBuilder> {
         return (RequestBuilder) super.c();
     }
 
-    public RequestBuilder t(ImageModel model) {
+    public RequestBuilder t(Object model) {
         X = model;
         Z = true;
         return this;

@@ -8,9 +8,8 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import app.imagekey.RequestKey;
-import app.imagemodel.ImageModel;
-import app.imagestrategy.LoadStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Overrides cast superclass results back to GlideRequestBuilder, so chained calls keep this type;
@@ -34,7 +33,7 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final BaseRequestOptions e(LoadStrategy strategy) {
+    public final BaseRequestOptions e(DiskCacheStrategy strategy) {
         return (GlideRequestBuilder) super.e(strategy);
     }
 
@@ -49,7 +48,7 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final BaseRequestOptions k(RequestKey key) {
+    public final BaseRequestOptions k(Key key) {
         return (GlideRequestBuilder) super.k(key);
     }
 
@@ -80,7 +79,7 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final RequestBuilder t(ImageModel model) {
+    public final RequestBuilder t(Object model) {
         // Stores the model in X and sets Z directly, without calling the superclass t.
         this.X = model;
         this.Z = true;

@@ -3,8 +3,8 @@ package app.callback;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.imagekey.RequestKey;
-import app.imagestrategy.LoadStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each override casts the superclass result to GlideRequestOptions, so chained calls keep this
@@ -42,12 +42,12 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public final GlideRequestOptions k(RequestKey key) {
+    public final GlideRequestOptions k(Key key) {
         return (GlideRequestOptions) super.k(key);
     }
 
     @Override
-    public final BaseRequestOptions e(LoadStrategy strategy) {
+    public final BaseRequestOptions e(DiskCacheStrategy strategy) {
         return (GlideRequestOptions) super.e(strategy);
     }
 

@@ -3,9 +3,9 @@ package app.callback;
 import android.view.View;
 
 import v5.g_2;
-import app.widget.ViewCallback;
+import com.google.android.gms.ads.AdListener;
 
-public final class ShowViewTask extends ViewCallback {
+public final class ShowViewTask extends AdListener {
     public final g_2 view;
 
     public ShowViewTask(g_2 hostView) {
@@ -13,7 +13,7 @@ public final class ShowViewTask extends ViewCallback {
     }
 
     @Override
-    public final void onReady() {
+    public final void onAdLoaded() {
         // Makes the host view visible and requests a new layout pass once ready.
         this.view.setVisibility(View.VISIBLE);
         this.view.requestLayout();

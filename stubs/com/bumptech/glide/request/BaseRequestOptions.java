@@ -1,7 +1,7 @@
 package com.bumptech.glide.request;
 
-import app.imagekey.RequestKey;
-import app.imagestrategy.LoadStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /** Stand-in for Glide's BaseRequestOptions: of its options the loader uses the size (h); L marks it locked. */
 public abstract class BaseRequestOptions<T> implements Cloneable {
@@ -32,7 +32,7 @@ public abstract class BaseRequestOptions<T> implements Cloneable {
         return this;
     }
 
-    public BaseRequestOptions e(LoadStrategy strategy) {
+    public BaseRequestOptions e(DiskCacheStrategy strategy) {
         return this;
     }
 
@@ -51,7 +51,7 @@ public abstract class BaseRequestOptions<T> implements Cloneable {
         return this;
     }
 
-    public BaseRequestOptions k(RequestKey key) {
+    public BaseRequestOptions k(Key key) {
         return this;
     }
 
