@@ -35,7 +35,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.QuestionTypes;
 import app.util.PreferenceUtils;
 
 import v5.e_2;
